@@ -1,5 +1,6 @@
 package org.jetbrains.plugins.ruby.java.jruby.symbols;
 
+import com.intellij.codeInsight.lookup.LookupElement;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.NotNullLazyValue;
 import com.intellij.psi.JavaPsiFacade;
@@ -194,5 +195,8 @@ public final class RJavaMethodSymbol extends TypedPsiElementSymbol<PsiMethod> im
     return myType;
   }
 
-
+  @Override
+  public LookupElement createLookupElement() {
+    return new JavaMethodLookupElement(getName(), getPsiElement());
+  }
 }

@@ -1,0 +1,54 @@
+package org.jetbrains.plugins.ruby.java.jruby.search;
+
+import com.intellij.psi.PsiClass;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiMethod;
+import com.intellij.psi.util.PsiTreeUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NonNls;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.resolve.ResolveUtil;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.Symbol;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.RPsiElement;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.classes.RClass;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.RMethod;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.RCall;
+
+/**
+ * Finds the Java method that a Ruby method overrides.
+ */
+public final class JRubySuperMethodSearchExecutor {
+  @NonNls private static final String INCLUDE = "include";
+
+  private JRubySuperMethodSearchExecutor() {}
+
+  /**
+   * The first method with the Ruby method's name in the Java superclass of its Ruby class, or in a
+   * Java interface that the class includes, or in their supertypes.
+   */
+  @Nullable
+  public static PsiMethod findJavaSuperMethod(@NotNull RMethod method) {
+    RClass rClass = PsiTreeUtil.getParentOfType(method, RClass.class);
+    if (rClass == null) return null;
+    List<RPsiElement> supers = new ArrayList<>();
+    if (rClass.getSuperClass() != null) supers.add(rClass.getSuperClass());
+    for (RPsiElement statement : rClass.getNodes()) {
+      if (statement instanceof RCall && INCLUDE.equals(((RCall)statement).getCommand())) {
+        supers.addAll(((RCall)statement).getArguments());
+      }
+    }
+    for (RPsiElement element : supers) {
+      Symbol symbol = ResolveUtil.resolveToSymbolWithCaching(element.getReference());
+      PsiElement psiClass = symbol != null ? symbol.getPsiElement() : null;
+      if (psiClass instanceof PsiClass) {
+        PsiMethod[] methods = ((PsiClass)psiClass).findMethodsByName(method.getName(), true);
+        if (methods.length > 0) return methods[0];
+      }
+    }
+    return null;
+  }
+}

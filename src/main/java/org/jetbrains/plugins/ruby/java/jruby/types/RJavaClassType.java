@@ -1,0 +1,138 @@
+package org.jetbrains.plugins.ruby.java.jruby.types;
+
+import com.intellij.openapi.project.Project;
+import com.intellij.psi.PsiClass;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiField;
+import com.intellij.psi.PsiMethod;
+import com.intellij.psi.PsiModifier;
+import com.intellij.psi.PsiSubstitutor;
+import com.intellij.psi.PsiType;
+import com.intellij.psi.PsiTypeParameter;
+import com.intellij.util.Processor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NonNls;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.plugins.ruby.java.jruby.symbols.RJavaClassTypeSymbol;
+import org.jetbrains.plugins.ruby.java.jruby.symbols.RJavaFieldSymbol;
+import org.jetbrains.plugins.ruby.java.jruby.symbols.RJavaMethodSymbol;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.Symbol;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.types.Context;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.types.ContextImpl;
+
+/**
+ * Type of a Java class seen from Ruby: the class itself in the class context, an instance of it in
+ * any other.
+ */
+public final class RJavaClassType extends RAbstractJavaType {
+  @NonNls private static final String JAVA_CLASS = "java_class";
+
+  @NotNull private final Symbol mySymbol;
+  @NotNull private final PsiClass myPsiClass;
+  @NotNull private final PsiSubstitutor mySubstitutor;
+
+  private RJavaClassType(@NotNull Symbol symbol, @NotNull PsiClass psiClass, @NotNull Context context, @NotNull PsiSubstitutor substitutor) {
+    super(context);
+    mySymbol = symbol;
+    myPsiClass = psiClass;
+    mySubstitutor = substitutor;
+  }
+
+  @NotNull
+  public static RJavaClassType createClassOrInstanceTypeDependingOnContext(@NotNull Symbol symbol, @NotNull PsiClass psiClass, @NotNull Context context) {
+    return createClassOrInstanceTypeDependingOnContext(symbol, psiClass, context, PsiSubstitutor.EMPTY);
+  }
+
+  @NotNull
+  public static RJavaClassType createClassOrInstanceTypeDependingOnContext(@NotNull Symbol symbol,
+                                                                          @NotNull PsiClass psiClass,
+                                                                          @NotNull Context context,
+                                                                          @NotNull PsiSubstitutor substitutor) {
+    Context typeContext = ContextImpl.CLASS.equals(context) ? ContextImpl.CLASS : ContextImpl.INSTANCE;
+    return new RJavaClassType(symbol, psiClass, typeContext, substitutor);
+  }
+
+  @NotNull
+  public PsiClass getPsiClass() {
+    return myPsiClass;
+  }
+
+  @NotNull
+  public PsiSubstitutor getSubstitutor() {
+    return mySubstitutor;
+  }
+
+  @Override
+  public Project getProject() {
+    return myPsiClass.getProject();
+  }
+
+  private boolean isClassType() {
+    return myContext == ContextImpl.CLASS;
+  }
+
+  /**
+   * A class offers its static methods and fields and java_class; an instance offers the instance
+   * methods and fields of the class and its supertypes, then the proxy methods.
+   */
+  @Override
+  public boolean processMembers(@NotNull Processor<? super Symbol> processor, @Nullable String name, @Nullable PsiElement invocationPoint) {
+    return processClassMembers(processor, name) && (isClassType() || processProxyMethods(processor, name, invocationPoint));
+  }
+
+  private boolean processClassMembers(@NotNull Processor<? super Symbol> processor, @Nullable String name) {
+    for (PsiMethod method : myPsiClass.getAllMethods()) {
+      if (isMember(method.getName(), method.getModifierList().hasModifierProperty(PsiModifier.STATIC), name)
+          && !processor.process(new RJavaMethodSymbol(method, mySymbol))) {
+        return false;
+      }
+    }
+    for (PsiField field : myPsiClass.getAllFields()) {
+      if (isMember(field.getName(), field.getModifierList().hasModifierProperty(PsiModifier.STATIC), name)
+          && !processor.process(new RJavaFieldSymbol(field))) {
+        return false;
+      }
+    }
+    return !isMember(JAVA_CLASS, true, name) || processor.process(new RJavaClassTypeSymbol(myPsiClass));
+  }
+
+  private boolean isMember(@NotNull String memberName, boolean isStatic, @Nullable String name) {
+    return isStatic == isClassType() && (name == null || name.equals(memberName));
+  }
+
+  /**
+   * A member of the class by name, else a proxy method of that name.
+   */
+  @Nullable
+  @Override
+  public Symbol findMember(@NotNull String name, @Nullable PsiElement invocationPoint) {
+    Symbol[] found = new Symbol[1];
+    processClassMembers(symbol -> {
+      found[0] = symbol;
+      return false;
+    }, name);
+    return found[0] != null ? found[0] : findProxyMethod(name, invocationPoint);
+  }
+
+  /**
+   * The qualified name with the type arguments that the substitutor binds, then whether this is the
+   * class or an instance.
+   */
+  @NotNull
+  @Override
+  public String getPresentableName() {
+    List<String> arguments = new ArrayList<>();
+    boolean bound = false;
+    for (PsiTypeParameter typeParameter : myPsiClass.getTypeParameters()) {
+      PsiType argument = mySubstitutor.substitute(typeParameter);
+      bound |= argument != null;
+      arguments.add(argument != null ? argument.getCanonicalText() : typeParameter.getName());
+    }
+    String typeArguments = bound ? "<" + String.join(", ", arguments) + ">" : "";
+    return myPsiClass.getQualifiedName() + typeArguments + (isClassType() ? " (class)" : " (instance)");
+  }
+}

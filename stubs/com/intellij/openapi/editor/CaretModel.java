@@ -1,0 +1,5 @@
+// Stand-in of the host: the caret of an editor.
+package com.intellij.openapi.editor;
+public interface CaretModel {
+  int getOffset();
+}

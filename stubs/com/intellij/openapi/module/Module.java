@@ -1,0 +1,34 @@
+// Stand-in of the host: a module with its type, SDK, content root, source folders and facets.
+package com.intellij.openapi.module;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.projectRoots.Sdk;
+import com.intellij.openapi.vfs.VirtualFile;
+import java.util.*;
+import org.jetbrains.jps.model.module.JpsModuleSourceRootType;
+public class Module {
+  private final String myName;
+  private final Project myProject;
+  private final VirtualFile myContentRoot;
+  private final Map<VirtualFile, JpsModuleSourceRootType<?>> mySourceFolders = new LinkedHashMap<>();
+  private final List<String> myFacets = new ArrayList<>();
+  private volatile String myModuleType = "JAVA_MODULE";
+  private volatile Sdk mySdk;
+  private volatile boolean myDisposed;
+  public Module(String name, Project project, VirtualFile contentRoot) {
+    myName = name;
+    myProject = project;
+    myContentRoot = contentRoot;
+    project.getModules().add(this);
+  }
+  public String getName() { return myName; }
+  public Project getProject() { return myProject; }
+  public VirtualFile getContentRoot() { return myContentRoot; }
+  public String getModuleType() { return myModuleType; }
+  public void setModuleType(String type) { myModuleType = type; }
+  public Sdk getSdk() { return mySdk; }
+  public void setSdk(Sdk sdk) { mySdk = sdk; }
+  public Map<VirtualFile, JpsModuleSourceRootType<?>> getSourceFolders() { return mySourceFolders; }
+  public List<String> getFacets() { return myFacets; }
+  public boolean isDisposed() { return myDisposed; }
+  public void dispose() { myDisposed = true; }
+}

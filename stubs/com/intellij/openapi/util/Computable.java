@@ -1,0 +1,6 @@
+// Stand-in of the host: computes a value.
+package com.intellij.openapi.util;
+@FunctionalInterface
+public interface Computable<T> {
+  T compute();
+}

@@ -1,0 +1,11 @@
+// Stand-in of the host: two values.
+package com.intellij.openapi.util;
+public final class Pair<A, B> {
+  public final A first;
+  public final B second;
+  private Pair(A first, B second) {
+    this.first = first;
+    this.second = second;
+  }
+  public static <A, B> Pair<A, B> pair(A first, B second) { return new Pair<>(first, second); }
+}

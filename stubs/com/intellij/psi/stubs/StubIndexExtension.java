@@ -1,0 +1,7 @@
+// Stand-in of the host: a registered stub index.
+package com.intellij.psi.stubs;
+import com.intellij.openapi.extensions.ExtensionPointName;
+public abstract class StubIndexExtension<K, Psi> {
+  public static final ExtensionPointName<StubIndexExtension<?, ?>> EP_NAME = ExtensionPointName.create("com.intellij.stubIndex");
+  public abstract StubIndexKey<K, Psi> getKey();
+}

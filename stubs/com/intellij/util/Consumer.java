@@ -1,0 +1,6 @@
+// Stand-in of the host: takes a value.
+package com.intellij.util;
+@FunctionalInterface
+public interface Consumer<T> {
+  void consume(T t);
+}

@@ -1,0 +1,7 @@
+// Stand-in of the host: the Nullable annotation, kept for readers only.
+package org.jetbrains.annotations;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.METHOD, ElementType.FIELD, ElementType.PARAMETER, ElementType.LOCAL_VARIABLE, ElementType.TYPE_USE})
+public @interface Nullable {
+}

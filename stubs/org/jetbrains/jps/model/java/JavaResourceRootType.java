@@ -1,0 +1,7 @@
+// Stand-in of the host: resource and test resource root types.
+package org.jetbrains.jps.model.java;
+import org.jetbrains.jps.model.module.JpsModuleSourceRootType;
+public interface JavaResourceRootType {
+  JpsModuleSourceRootType<Void> RESOURCE = new JpsModuleSourceRootType<>("java-resource");
+  JpsModuleSourceRootType<Void> TEST_RESOURCE = new JpsModuleSourceRootType<>("java-test-resource");
+}

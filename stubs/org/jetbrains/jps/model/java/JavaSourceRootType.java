@@ -1,0 +1,7 @@
+// Stand-in of the host: Java source and test root types.
+package org.jetbrains.jps.model.java;
+import org.jetbrains.jps.model.module.JpsModuleSourceRootType;
+public interface JavaSourceRootType {
+  JpsModuleSourceRootType<Void> SOURCE = new JpsModuleSourceRootType<>("java-source");
+  JpsModuleSourceRootType<Void> TEST_SOURCE = new JpsModuleSourceRootType<>("java-test");
+}

@@ -1,0 +1,9 @@
+// Stand-in of the host: the Ruby plugin's messages, read from messages/RBundle.properties.
+package org.jetbrains.plugins.ruby;
+import java.text.MessageFormat;
+import java.util.ResourceBundle;
+public final class RBundle {
+  public static String message(String key, Object... params) {
+    return MessageFormat.format(ResourceBundle.getBundle("messages.RBundle").getString(key), params);
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in of the host: finds a Rails app by config/environment.rb.
+package org.jetbrains.plugins.ruby.rails;
+import java.nio.file.*;
+public interface RailsUtil {
+  static boolean containsRailsApp(String path) { return Files.isRegularFile(Path.of(path, "config", "environment.rb")); }
+}

@@ -1,0 +1,9 @@
+// Stand-in of the host: visits a symbol's children, by name where the processor names one.
+package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.util;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.*;
+public final class SymbolHierarchy {
+  public static boolean processSymbolChildren(Symbol symbol, SymbolProcessor processor) {
+    String name = processor.getName();
+    return symbol.processChildren(s -> name != null && !name.equals(s.getName()) || processor.process(s), processor.getInvocationPoint());
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in of the host: a plug-in's source of types of parameters.
+package org.jetbrains.plugins.ruby.ruby.codeInsight.types;
+import com.intellij.openapi.extensions.ExtensionPointName;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.RPsiElement;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.expressions.RExpression;
+public interface RubyTypeProvider {
+  ExtensionPointName<RubyTypeProvider> EP_NAME = ExtensionPointName.create("org.jetbrains.plugins.ruby.rubyTypeProvider");
+  RType createTypeByRExpression(RExpression expression);
+  RType getBlockParameterType(RPsiElement parameter, RPsiElement scope);
+}

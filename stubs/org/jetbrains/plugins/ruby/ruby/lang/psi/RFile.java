@@ -1,0 +1,27 @@
+// Stand-in of the host: a Ruby file, parsed from its text.
+package org.jetbrains.plugins.ruby.ruby.lang.psi;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.psi.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.RPsiElementBase;
+public class RFile extends RPsiElementBase implements PsiFile {
+  private final Project myProject;
+  private final VirtualFile myVirtualFile;
+  public RFile(Project project, VirtualFile virtualFile, String text) {
+    myProject = project;
+    myVirtualFile = virtualFile;
+    RubyElementFactoryCore.parse(this, text);
+  }
+  @Override
+  public Project getProject() {
+    return myProject;
+  }
+  @Override
+  public VirtualFile getVirtualFile() {
+    return myVirtualFile;
+  }
+  @Override
+  public PsiElement findElementAt(int offset) {
+    return findLeafAt(offset);
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in of the host: a visibility mask; each accepts itself and the wider ones.
+package org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods;
+public enum Visibility {
+  PRIVATE, PROTECTED, PUBLIC;
+  public boolean accepts(Visibility visibility) {
+    return visibility.ordinal() >= ordinal();
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in of the host: a Ruby class or method, which holds statements.
+package org.jetbrains.plugins.ruby.ruby.lang.psi.holders;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.RPsiElement;
+public interface RContainer extends RPsiElement {
+}

@@ -1,0 +1,12 @@
+// Stand-in of the host: shows parameters as `(a, *b, &c)`.
+package org.jetbrains.plugins.ruby.ruby.lang.psi.impl.controlStructures.methods;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.ArgumentInfo;
+public final class RCommandArgumentListImpl {
+  public static String getPresentableName(List<ArgumentInfo> infos) {
+    return infos.stream()
+      .map(info -> (info.getType() == ArgumentInfo.Type.ARRAY ? "*" : info.getType() == ArgumentInfo.Type.BLOCK ? "&" : "") + info.getName())
+      .collect(Collectors.joining(", ", "(", ")"));
+  }
+}

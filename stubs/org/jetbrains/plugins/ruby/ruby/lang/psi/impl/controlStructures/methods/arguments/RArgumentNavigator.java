@@ -1,0 +1,9 @@
+// Stand-in of the host: the parameter that a declared name belongs to.
+package org.jetbrains.plugins.ruby.ruby.lang.psi.impl.controlStructures.methods.arguments;
+import com.intellij.psi.PsiElement;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.RArgument;
+public final class RArgumentNavigator {
+  public static RArgument getByParameter(PsiElement parameter) {
+    return parameter.getParent() instanceof RArgument ? (RArgument)parameter.getParent() : null;
+  }
+}

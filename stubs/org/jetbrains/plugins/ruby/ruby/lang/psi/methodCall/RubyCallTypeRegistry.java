@@ -1,0 +1,20 @@
+// Stand-in of the host: the call types by command name, filled once by every registered provider.
+package org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall;
+import java.util.*;
+public final class RubyCallTypeRegistry {
+  private static RubyCallTypeRegistry ourInstance;
+  private final Map<String, RubyCallType<?>> myTypes = new HashMap<>();
+  public static synchronized RubyCallTypeRegistry getInstance() {
+    if (ourInstance == null) {
+      ourInstance = new RubyCallTypeRegistry();
+      RubyCallTypeProvider.EP_NAME.getExtensionList().forEach(provider -> provider.registerCallTypes(ourInstance));
+    }
+    return ourInstance;
+  }
+  public void registerCallTypes(RubyCallType<?>... types) {
+    for (RubyCallType<?> type : types) myTypes.put(type.getCommandName(), type);
+  }
+  public RubyCallType<?> getCallType(String commandName) {
+    return myTypes.get(commandName);
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in of the host: the Ruby load path root type.
+package org.jetbrains.plugins.ruby.settings;
+import org.jetbrains.jps.model.module.JpsModuleSourceRootType;
+public interface RubyModuleSourceRootEditProvider {
+  JpsModuleSourceRootType<Void> LOAD_PATH = new JpsModuleSourceRootType<>("ruby-load-path");
+  static JpsModuleSourceRootType<?>[] getRubySpecificSourceRoots() { return new JpsModuleSourceRootType<?>[]{LOAD_PATH}; }
+}
