@@ -1,4 +1,4 @@
-// Stand-in of the host: sets up a project opened from a folder.
+// Stand-in of the host: sets up an opened folder.
 package com.intellij.platform;
 import com.intellij.openapi.extensions.ExtensionPointName;
 import com.intellij.openapi.module.Module;
@@ -8,5 +8,5 @@ import com.intellij.openapi.vfs.VirtualFile;
 public interface DirectoryProjectConfigurator {
   ExtensionPointName<DirectoryProjectConfigurator> EP_NAME = ExtensionPointName.create("com.intellij.directoryProjectConfigurator");
   default boolean isEdtRequired() { return true; }
-  void configureProject(Project project, VirtualFile baseDir, Ref<Module> moduleRef, boolean isProjectCreatedWithWizard);
+  void configureProject(Project project, VirtualFile baseDir, Ref<Module> module, boolean byWizard);
 }

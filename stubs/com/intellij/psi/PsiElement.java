@@ -1,4 +1,4 @@
-// Stand-in of the host: a node of a PSI tree, Ruby or Java.
+// Stand-in of the host: a PSI node.
 package com.intellij.psi;
 import com.intellij.openapi.project.Project;
 import com.intellij.util.IncorrectOperationException;
@@ -7,16 +7,8 @@ public interface PsiElement {
   default String getText() { return null; }
   default PsiElement getParent() { return null; }
   default PsiElement[] getChildren() { return EMPTY_ARRAY; }
-  default Project getProject() {
-    PsiFile file = getContainingFile();
-    return file == null ? null : file.getProject();
-  }
-  default PsiFile getContainingFile() {
-    PsiElement parent = getParent();
-    return parent == null ? null : parent.getContainingFile();
-  }
-  default PsiElement replace(PsiElement newElement) throws IncorrectOperationException {
-    throw new IncorrectOperationException();
-  }
+  default Project getProject() { return getContainingFile() == null ? null : getContainingFile().getProject(); }
+  default PsiFile getContainingFile() { return null; }
+  default PsiElement replace(PsiElement newElement) { throw new IncorrectOperationException(); }
   default PsiReference getReference() { return null; }
 }

@@ -1,11 +1,10 @@
-// Stand-in of the host: makes class types, raw or with type arguments.
+// Stand-in of the host: a type factory.
 package com.intellij.psi;
-import java.util.stream.Stream;
+import java.util.List;
 public interface PsiElementFactory {
-  default PsiClassType createType(PsiClass aClass) { return new PsiClassType(aClass); }
-  default PsiClassType createType(PsiClass aClass, PsiSubstitutor substitutor) {
-    PsiTypeParameter[] parameters = aClass.getTypeParameters();
-    if (Stream.of(parameters).allMatch(p -> substitutor.substitute(p) == null)) return createType(aClass);
-    return new PsiClassType(aClass, Stream.of(parameters).map(p -> substitutor.substitute(new PsiClassType(p))).toArray(PsiType[]::new));
+  default PsiClassType createType(PsiClass c) { return new PsiClassType(c, List.of()); }
+  default PsiClassType createType(PsiClass c, PsiSubstitutor s) {
+    var ps = List.of(c.getTypeParameters());
+    return ps.stream().allMatch(p -> s.substitute(p) == null) ? createType(c) : new PsiClassType(c, ps.stream().map(p -> s.substitute(createType(p))).toList());
   }
 }

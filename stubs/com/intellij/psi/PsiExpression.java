@@ -1,5 +1,3 @@
-// Stand-in of the host: a Java expression, known by its type.
+// Stand-in of the host: an expression.
 package com.intellij.psi;
-public interface PsiExpression extends PsiElement {
-  PsiType getType();
-}
+public interface PsiExpression extends PsiElement { PsiType getType(); }

@@ -1,10 +1,7 @@
-// Stand-in of the host: a Java field, read by reflection.
+// Stand-in of the host: a field.
 package com.intellij.psi;
-import com.intellij.openapi.project.Project;
-import java.lang.reflect.Field;
-public record PsiField(Project project, Field field) implements PsiElement {
-  @Override public Project getProject() { return project; }
+public record PsiField(com.intellij.openapi.project.Project getProject, java.lang.reflect.Field field) implements PsiElement {
   public String getName() { return field.getName(); }
-  public PsiType getType() { return PsiType.of(project, field.getGenericType()); }
+  public PsiType getType() { return PsiType.of(getProject, field.getGenericType()); }
   public PsiModifierList getModifierList() { return new PsiModifierList(field.getModifiers()); }
 }

@@ -1,29 +1,29 @@
-// Stand-in of the host: reads and keeps the project's Ruby files.
+// Stand-in of the host: reads the project's Ruby files.
 package com.intellij.psi;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
-import java.io.*;
 import java.nio.file.Files;
 import java.util.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.RFile;
 public final class PsiManager {
-  private final Project myProject;
   private final Map<VirtualFile, RFile> myFiles = new HashMap<>();
-  private PsiManager(Project project) {
-    myProject = project;
-  }
+  private Project myProject;
   public static PsiManager getInstance(Project project) {
-    return project.getService(PsiManager.class, PsiManager::new);
+    return project.getService(PsiManager.class, p -> {
+      PsiManager manager = new PsiManager();
+      manager.myProject = p;
+      return manager;
+    });
   }
   public synchronized PsiFile findFile(VirtualFile file) {
-    if (!file.getName().endsWith(".rb") || file.isDirectory()) return null;
-    return myFiles.computeIfAbsent(file, f -> {
+    if (!myFiles.containsKey(file) && file.getName().endsWith(".rb")) {
       try {
-        return new RFile(myProject, f, Files.readString(f.toNioPath()));
+        myFiles.put(file, new RFile(myProject, file, Files.readString(file.toNioPath())));
       }
-      catch (IOException e) {
-        throw new UncheckedIOException(e);
+      catch (Exception e) {
+        return null;
       }
-    });
+    }
+    return myFiles.get(file);
   }
 }

@@ -1,9 +1,3 @@
-// Stand-in of the host: the names of Java modifiers.
+// Stand-in of the host: modifier names.
 package com.intellij.psi;
-public interface PsiModifier {
-  String PUBLIC = "public";
-  String PROTECTED = "protected";
-  String PRIVATE = "private";
-  String STATIC = "static";
-  String PACKAGE_LOCAL = "packageLocal";
-}
+public interface PsiModifier { String PUBLIC = "public", PROTECTED = "protected", PRIVATE = "private", STATIC = "static"; }

@@ -1,10 +1,3 @@
-// Stand-in of the host: the modifiers of a reflected class or member.
+// Stand-in of the host: modifiers.
 package com.intellij.psi;
-import java.lang.reflect.Modifier;
-import java.util.List;
-public record PsiModifierList(int modifiers) {
-  public boolean hasModifierProperty(String name) {
-    return name.equals(PsiModifier.PACKAGE_LOCAL) ? (modifiers & (Modifier.PUBLIC | Modifier.PROTECTED | Modifier.PRIVATE)) == 0
-                                                  : List.of(Modifier.toString(modifiers).split(" ")).contains(name);
-  }
-}
+public record PsiModifierList(int modifiers) { public boolean hasModifierProperty(String n) { return (" " + java.lang.reflect.Modifier.toString(modifiers) + " ").contains(" " + n + " "); } }

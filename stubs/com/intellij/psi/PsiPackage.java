@@ -1,10 +1,13 @@
-// Stand-in of the host: a Java package of the running JVM.
+// Stand-in of the host: a Java package.
 package com.intellij.psi;
-import com.intellij.openapi.project.Project;
-public record PsiPackage(JavaPsiFacade facade, String qualifiedName) implements PsiElement {
-  @Override public Project getProject() { return facade.myProject; }
-  public String getName() { return qualifiedName.isEmpty() ? null : qualifiedName.substring(qualifiedName.lastIndexOf('.') + 1); }
-  public String getQualifiedName() { return qualifiedName; }
-  public PsiClass[] getClasses() { return facade.classes(qualifiedName); }
-  public PsiPackage[] getSubPackages() { return facade.subPackages(qualifiedName); }
+public record PsiPackage(JavaPsiFacade facade, String name) implements PsiElement {
+  public com.intellij.openapi.project.Project getProject() { return facade.myProject; }
+  public String getName() { return name.isEmpty() ? null : name.substring(name.lastIndexOf('.') + 1); }
+  public String getQualifiedName() { return name; }
+  public PsiClass[] getClasses() { return facade.classes(name); }
+  public PsiPackage[] getSubPackages() {
+    String p = JavaPsiFacade.prefix(name);
+    return JavaPsiFacade.PACKAGES.stream().filter(n -> n.startsWith(p) && !n.equals(name)).map(n -> n.substring(0, (n + ".").indexOf('.', p.length())))
+      .distinct().map(n -> new PsiPackage(facade, n)).toArray(PsiPackage[]::new);
+  }
 }

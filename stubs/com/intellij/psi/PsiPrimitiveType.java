@@ -1,6 +1,3 @@
-// Stand-in of the host: a primitive Java type, or void.
+// Stand-in of the host: a primitive type.
 package com.intellij.psi;
-public final class PsiPrimitiveType extends PsiType {
-  PsiPrimitiveType(String name) { super(name); }
-  @Override public String getCanonicalText() { return (String)myKey; }
-}
+public record PsiPrimitiveType(String getCanonicalText) implements PsiType {}

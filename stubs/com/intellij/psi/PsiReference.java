@@ -1,4 +1,4 @@
-// Stand-in of the host: a reference from an element; the resolve engine reads what it names.
+// Stand-in of the host: a reference from an element.
 package com.intellij.psi;
 public interface PsiReference {
   PsiElement getElement();

@@ -1,30 +1,17 @@
-// Stand-in of the host: infers a method's type arguments from the types of its arguments.
+// Stand-in of the host: type inference.
 package com.intellij.psi;
-import com.intellij.psi.impl.source.resolve.ParameterTypeInferencePolicy;
-import com.intellij.psi.util.PsiTypesUtil;
 public interface PsiResolveHelper {
-  default PsiSubstitutor inferTypeArguments(PsiTypeParameter[] typeParameters, PsiParameter[] parameters, PsiExpression[] arguments,
-                                            PsiSubstitutor partial, PsiElement parent, ParameterTypeInferencePolicy policy) {
-    PsiSubstitutor result = partial;
-    for (PsiTypeParameter variable : typeParameters) {
-      for (int i = 0; i < Math.min(parameters.length, arguments.length); i++) {
-        PsiType type = arguments[i] == null ? null : bind(variable, parameters[i].getType(), arguments[i].getType());
-        if (type != null) {
-          result = result.put(variable, type);
-          break;
-        }
+  default PsiSubstitutor inferTypeArguments(PsiTypeParameter[] variables, PsiParameter[] formals, PsiExpression[] actuals, PsiSubstitutor s, PsiElement parent,
+    com.intellij.psi.impl.source.resolve.ParameterTypeInferencePolicy policy) {
+    for (PsiTypeParameter v : variables) {
+      PsiType var = new PsiClassType(v, java.util.List.of());
+      for (int i = 0; i < Math.min(formals.length, actuals.length); i++) {
+        PsiType f = formals[i].getType(), a = actuals[i].getType(), t = f.equals(var) ? a : null;
+        if (f instanceof PsiClassType fc && a instanceof PsiClassType ac && fc.resolve().equals(ac.resolve()) && fc.arguments().contains(var))
+          t = ac.arguments().stream().skip(fc.arguments().indexOf(var)).findFirst().orElse(null);
+        if (t != null) { s = s.put(v, t); break; }
       }
     }
-    return result;
-  }
-  private static PsiType bind(PsiTypeParameter variable, PsiType formal, PsiType actual) {
-    PsiClass formalClass = PsiTypesUtil.getPsiClass(formal);
-    if (variable.equals(formalClass)) return actual;
-    if (!(actual instanceof PsiClassType a) || !a.resolve().equals(formalClass)) return null;
-    PsiType[] formals = ((PsiClassType)formal).getParameters(), actuals = a.getParameters();
-    for (int i = 0; i < Math.min(formals.length, actuals.length); i++) {
-      if (variable.equals(PsiTypesUtil.getPsiClass(formals[i]))) return actuals[i];
-    }
-    return null;
+    return s;
   }
 }

@@ -1,27 +1,15 @@
-// Stand-in of the host: a Java type made from a reflected one; equal when it denotes the same type.
+// Stand-in of the host: a Java type.
 package com.intellij.psi;
-import com.intellij.openapi.project.Project;
 import java.lang.reflect.*;
-import java.util.stream.Stream;
-public abstract class PsiType {
-  public static final PsiPrimitiveType VOID = new PsiPrimitiveType("void");
-  final Object myKey;
-  PsiType(Object key) { myKey = key; }
-  public abstract String getCanonicalText();
-  static PsiType of(Project project, Type type) {
-    if (type instanceof Class<?> c) {
-      return c.isPrimitive() ? new PsiPrimitiveType(c.getName()) : c.isArray() ? new PsiArrayType(of(project, c.getComponentType()))
-                                                                            : new PsiClassType(new PsiClass(project, c));
-    }
-    if (type instanceof ParameterizedType p) {
-      PsiType[] arguments = Stream.of(p.getActualTypeArguments()).map(a -> of(project, a)).toArray(PsiType[]::new);
-      return new PsiClassType(new PsiClass(project, (Class<?>)p.getRawType()), arguments);
-    }
-    if (type instanceof GenericArrayType a) return new PsiArrayType(of(project, a.getGenericComponentType()));
-    if (type instanceof TypeVariable<?> v) return new PsiClassType(new PsiTypeParameter(project, v));
-    return of(project, ((WildcardType)type).getUpperBounds()[0]);
+import java.util.List;
+public interface PsiType {
+  String getCanonicalText();
+  static PsiType of(com.intellij.openapi.project.Project p, Type t) {
+    if (t instanceof ParameterizedType a) return new PsiClassType(new PsiClass.Reflected(p, (Class<?>)a.getRawType()), List.of(a.getActualTypeArguments()).stream().map(x -> of(p, x)).toList());
+    if (t instanceof GenericArrayType a) return new PsiArrayType(of(p, a.getGenericComponentType()));
+    if (t instanceof TypeVariable<?> v) return new PsiClassType(new PsiTypeParameter(p, v), List.of());
+    if (t instanceof WildcardType w) return of(p, w.getUpperBounds()[0]);
+    Class<?> c = (Class<?>)t;
+    return c.isPrimitive() ? new PsiPrimitiveType(c.getName()) : c.isArray() ? new PsiArrayType(of(p, c.getComponentType())) : new PsiClassType(new PsiClass.Reflected(p, c), List.of());
   }
-  @Override public boolean equals(Object o) { return o != null && o.getClass() == getClass() && myKey.equals(((PsiType)o).myKey); }
-  @Override public int hashCode() { return myKey.hashCode(); }
-  @Override public String toString() { return getCanonicalText(); }
 }

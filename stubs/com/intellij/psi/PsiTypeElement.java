@@ -1,7 +1,3 @@
-// Stand-in of the host: the written type of a parameter.
+// Stand-in of the host: a written type.
 package com.intellij.psi;
-import com.intellij.openapi.project.Project;
-public record PsiTypeElement(Project project, PsiType type) implements PsiElement {
-  @Override public Project getProject() { return project; }
-  public PsiType getType() { return type; }
-}
+public record PsiTypeElement(PsiType getType) implements PsiElement {}

@@ -1,10 +1,6 @@
 // Stand-in of the host: array helpers.
 package com.intellij.util;
-import java.util.Arrays;
+import java.util.stream.Stream;
 public interface ArrayUtil {
-  static <T> T[] mergeArrays(T[] a, T[] b) {
-    T[] result = Arrays.copyOf(a, a.length + b.length);
-    System.arraycopy(b, 0, result, a.length, b.length);
-    return result;
-  }
+  static <T> T[] mergeArrays(T[] a, T[] b) { return Stream.concat(Stream.of(a), Stream.of(b)).toArray(n -> java.util.Arrays.copyOf(a, n)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the host: visits values until it returns false.
+// Stand-in of the host: a visitor.
 package com.intellij.util;
 @FunctionalInterface
 public interface Processor<T> {

@@ -1,4 +1,4 @@
-// Stand-in of the host: an intention that rewrites code at the caret.
+// Stand-in of the host: an intention.
 package com.intellij.codeInsight.intention;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.extensions.ExtensionPointName;
@@ -9,7 +9,5 @@ public abstract class AbstractIntentionAction {
   public abstract String getText();
   public abstract boolean isAvailable(Project project, Editor editor, PsiFile file);
   public abstract void invoke(Project project, Editor editor, PsiFile file);
-  public boolean startInWriteAction() {
-    return true;
-  }
+  public abstract boolean startInWriteAction();
 }

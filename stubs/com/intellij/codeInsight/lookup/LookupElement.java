@@ -2,13 +2,7 @@
 package com.intellij.codeInsight.lookup;
 public class LookupElement {
   private final String myLookupString;
-  public LookupElement(String lookupString) {
-    myLookupString = lookupString;
-  }
-  public String getLookupString() {
-    return myLookupString;
-  }
-  public String getTailText() {
-    return null;
-  }
+  public LookupElement(String lookupString) { myLookupString = lookupString; }
+  public String getLookupString() { return myLookupString; }
+  public String getTailText() { return null; }
 }

@@ -1,7 +1,6 @@
-// Stand-in of the host: the non-modal UI state.
+// Stand-in of the host: UI modality.
 package com.intellij.openapi.application;
-public final class ModalityState {
-  private static final ModalityState NON_MODAL = new ModalityState();
-  private ModalityState() {}
+public enum ModalityState {
+  NON_MODAL;
   public static ModalityState nonModal() { return NON_MODAL; }
 }

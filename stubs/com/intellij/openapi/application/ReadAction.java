@@ -1,28 +1,17 @@
-// Stand-in of the host: work on an executor, then a finishing step on the event thread.
+// Stand-in of the host: pooled work, then a UI step.
 package com.intellij.openapi.application;
-import java.awt.EventQueue;
 import java.util.concurrent.*;
 import java.util.function.*;
-public final class ReadAction<T> {
-  private final Callable<T> myTask;
-  private BooleanSupplier myExpired = () -> false;
-  private Consumer<? super T> myFinish = result -> {};
-  private ReadAction(Callable<T> task) { myTask = task; }
-  public static <T> ReadAction<T> nonBlocking(Callable<T> task) { return new ReadAction<>(task); }
-  public ReadAction<T> expireWhen(BooleanSupplier expired) {
-    myExpired = expired;
-    return this;
-  }
-  public ReadAction<T> finishOnUiThread(ModalityState state, Consumer<? super T> finish) {
-    myFinish = finish;
-    return this;
-  }
+public record ReadAction<T>(Callable<T> task, BooleanSupplier expired, Consumer<? super T> finish) {
+  public static <T> ReadAction<T> nonBlocking(Callable<T> task) { return new ReadAction<>(task, () -> false, r -> {}); }
+  public ReadAction<T> expireWhen(BooleanSupplier e) { return new ReadAction<>(task, e, finish); }
+  public ReadAction<T> finishOnUiThread(ModalityState s, Consumer<? super T> f) { return new ReadAction<>(task, expired, f); }
   public void submit(Executor executor) {
     executor.execute(() -> {
-      if (myExpired.getAsBoolean()) return;
-      T result;
-      try { result = myTask.call(); } catch (Exception e) { throw new IllegalStateException(e); }
-      EventQueue.invokeLater(() -> { if (!myExpired.getAsBoolean()) myFinish.accept(result); });
+      try {
+        T result = task.call();
+        java.awt.EventQueue.invokeLater(() -> { if (!expired.getAsBoolean()) finish.accept(result); });
+      } catch (Exception e) { throw new IllegalStateException(e); }
     });
   }
 }

@@ -1,6 +1,6 @@
-// Stand-in of the host: writes errors to standard error.
+// Stand-in of the host: logs to stderr.
 package com.intellij.openapi.diagnostic;
 public record Logger(String name) {
-  public static Logger getInstance(Class<?> aClass) { return new Logger(aClass.getName()); }
+  public static Logger getInstance(Class<?> c) { return new Logger(c.getName()); }
   public void error(String message) { System.err.println("ERROR [" + name + "] " + message); }
 }

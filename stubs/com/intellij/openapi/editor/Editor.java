@@ -1,11 +1,5 @@
-// Stand-in of the host: an editor, here just its caret.
+// Stand-in of the host: an editor's caret.
 package com.intellij.openapi.editor;
-public class Editor {
-  private final int myOffset;
-  public Editor(int caretOffset) {
-    myOffset = caretOffset;
-  }
-  public CaretModel getCaretModel() {
-    return () -> myOffset;
-  }
+public record Editor(int caretOffset) {
+  public CaretModel getCaretModel() { return () -> caretOffset; }
 }

@@ -1,59 +1,40 @@
-// Stand-in of the host: an extension point, filled once from every META-INF/plugin.xml on the class path.
+// Stand-in of the host: an extension point, filled from META-INF/plugin.xml.
 package com.intellij.openapi.extensions;
-import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.net.URL;
 import java.util.*;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.*;
-public final class ExtensionPointName<T> {
+public record ExtensionPointName<T>(String name) {
   private static Map<String, List<Object>> ourExtensions;
-  private final String myName;
-  private ExtensionPointName(String name) {
-    myName = name;
-  }
-  public static <T> ExtensionPointName<T> create(String name) {
-    return new ExtensionPointName<>(name);
-  }
+  public static <T> ExtensionPointName<T> create(String name) { return new ExtensionPointName<>(name); }
   @SuppressWarnings("unchecked")
-  public List<T> getExtensionList() {
-    return (List<T>)extensions().getOrDefault(myName, List.of());
-  }
+  public List<T> getExtensionList() { return (List<T>)extensions().getOrDefault(name, List.of()); }
   public <V extends T> V findExtensionOrFail(Class<V> aClass) {
-    for (T extension : getExtensionList()) {
-      if (aClass.isInstance(extension)) return aClass.cast(extension);
-    }
-    throw new IllegalStateException("No extension " + aClass.getName() + " in " + myName);
+    return getExtensionList().stream().filter(aClass::isInstance).map(aClass::cast).findFirst()
+      .orElseThrow(() -> new IllegalStateException("No extension " + aClass.getName() + " in " + name));
   }
   private static synchronized Map<String, List<Object>> extensions() {
-    if (ourExtensions == null) {
-      ourExtensions = new HashMap<>();
-      try {
-        for (URL url : Collections.list(ExtensionPointName.class.getClassLoader().getResources("META-INF/plugin.xml"))) {
-          try (InputStream in = url.openStream()) {
-            load(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement());
+    if (ourExtensions != null) return ourExtensions;
+    Map<String, List<Object>> result = new HashMap<>();
+    try {
+      for (URL url : Collections.list(ExtensionPointName.class.getClassLoader().getResources("META-INF/plugin.xml"))) {
+        NodeList areas = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(url.toString()).getElementsByTagName("extensions");
+        for (int i = 0; i < areas.getLength(); i++) {
+          for (Node node = areas.item(i).getFirstChild(); node != null; node = node.getNextSibling()) {
+            if (!(node instanceof Element element)) continue;
+            String className = element.getAttribute("implementation");
+            Constructor<?> constructor = Class.forName(className.isEmpty() ? element.getTextContent().trim() : className).getDeclaredConstructor();
+            constructor.setAccessible(true);
+            String key = ((Element)areas.item(i)).getAttribute("defaultExtensionNs") + "." + element.getTagName();
+            result.computeIfAbsent(key, k -> new ArrayList<>()).add(constructor.newInstance());
           }
         }
       }
-      catch (Exception e) {
-        throw new IllegalStateException("Cannot load plugin.xml", e);
-      }
     }
-    return ourExtensions;
-  }
-  private static void load(Element root) throws ReflectiveOperationException {
-    for (Node ns = root.getFirstChild(); ns != null; ns = ns.getNextSibling()) {
-      if (!"extensions".equals(ns.getNodeName())) continue;
-      String prefix = ((Element)ns).getAttribute("defaultExtensionNs");
-      for (Node node = ns.getFirstChild(); node != null; node = node.getNextSibling()) {
-        if (!(node instanceof Element)) continue;
-        Element element = (Element)node;
-        String className = element.getAttribute("implementation");
-        if (className.isEmpty()) className = element.getTextContent().trim();
-        Constructor<?> constructor = Class.forName(className).getDeclaredConstructor();
-        constructor.setAccessible(true);
-        ourExtensions.computeIfAbsent(prefix + "." + element.getTagName(), k -> new ArrayList<>()).add(constructor.newInstance());
-      }
+    catch (Exception e) {
+      throw new IllegalStateException("Cannot load plugin.xml", e);
     }
+    return ourExtensions = result;
   }
 }

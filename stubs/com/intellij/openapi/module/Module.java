@@ -1,4 +1,4 @@
-// Stand-in of the host: a module with its type, SDK, content root, source folders and facets.
+// Stand-in of the host: a module and its settings.
 package com.intellij.openapi.module;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.projectRoots.Sdk;

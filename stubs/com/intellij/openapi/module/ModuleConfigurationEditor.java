@@ -1,11 +1,10 @@
-// Stand-in of the host: a page of module settings.
+// Stand-in of the host: a settings page.
 package com.intellij.openapi.module;
-import javax.swing.JComponent;
 public interface ModuleConfigurationEditor {
   ModuleConfigurationEditor[] EMPTY = {};
   String getDisplayName();
-  JComponent createComponent();
-  boolean isModified();
+  javax.swing.JComponent createComponent();
+  default boolean isModified() { return false; }
   void apply();
-  void reset();
+  default void reset() {}
 }

@@ -1,10 +1,5 @@
-// Stand-in of the host: a kind of SDK, which reads the version of a home folder.
+// Stand-in of the host: a kind of SDK.
 package com.intellij.openapi.projectRoots;
 public abstract class SdkType {
-  private final String myName;
-  protected SdkType(String name) {
-    myName = name;
-  }
-  public String getName() { return myName; }
   public abstract String getVersionString(String homePath);
 }

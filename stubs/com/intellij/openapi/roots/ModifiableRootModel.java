@@ -1,28 +1,28 @@
-// Stand-in of the host: a copy of a module's roots, written back by commit().
+// Stand-in of the host: an editable copy of a module's roots.
 package com.intellij.openapi.roots;
 import com.intellij.openapi.module.Module;
 import com.intellij.openapi.projectRoots.Sdk;
 import com.intellij.openapi.vfs.VirtualFile;
 import java.util.*;
 import org.jetbrains.jps.model.module.JpsModuleSourceRootType;
-public final class ModifiableRootModel implements ModuleRootModel {
-  private final Module myModule;
-  private final Map<VirtualFile, JpsModuleSourceRootType<?>> myFolders;
-  private Sdk mySdk;
+public final class ModifiableRootModel {
+  private final Module module;
+  private final Map<VirtualFile, JpsModuleSourceRootType<?>> folders;
+  private Sdk sdk;
   public ModifiableRootModel(Module module) {
-    myModule = module;
-    myFolders = new LinkedHashMap<>(module.getSourceFolders());
-    mySdk = module.getSdk();
+    this.module = module;
+    folders = new LinkedHashMap<>(module.getSourceFolders());
+    sdk = module.getSdk();
   }
-  public Module getModule() { return myModule; }
-  public Sdk getSdk() { return mySdk; }
-  public void setSdk(Sdk sdk) { mySdk = sdk; }
-  public Map<VirtualFile, JpsModuleSourceRootType<?>> getSourceFolders() { return Collections.unmodifiableMap(myFolders); }
-  public void addSourceFolder(VirtualFile folder, JpsModuleSourceRootType<?> type) { myFolders.put(folder, type); }
-  public void removeSourceFolder(VirtualFile folder) { myFolders.remove(folder); }
+  public Module getModule() { return module; }
+  public Sdk getSdk() { return sdk; }
+  public void setSdk(Sdk sdk) { this.sdk = sdk; }
+  public Map<VirtualFile, JpsModuleSourceRootType<?>> getSourceFolders() { return folders; }
+  public void addSourceFolder(VirtualFile f, JpsModuleSourceRootType<?> type) { folders.put(f, type); }
+  public void removeSourceFolder(VirtualFile f) { folders.remove(f); }
   public void commit() {
-    myModule.setSdk(mySdk);
-    myModule.getSourceFolders().clear();
-    myModule.getSourceFolders().putAll(myFolders);
+    module.setSdk(sdk);
+    module.getSourceFolders().clear();
+    module.getSourceFolders().putAll(folders);
   }
 }

@@ -1,6 +1,7 @@
-// Stand-in of the host: a module's current root model.
+// Stand-in of the host: a module's current roots.
 package com.intellij.openapi.roots;
 import com.intellij.openapi.module.Module;
-public record ModuleRootManager(Module getModule) implements ModuleRootModel {
+public record ModuleRootManager(Module getModule) {
   public static ModuleRootManager getInstance(Module module) { return new ModuleRootManager(module); }
+  public com.intellij.openapi.projectRoots.Sdk getSdk() { return getModule.getSdk(); }
 }

@@ -1,9 +1,7 @@
-// Stand-in of the host: changes a module through a modifiable root model.
+// Stand-in of the host: edits a module's roots.
 package com.intellij.openapi.roots;
-import com.intellij.openapi.module.Module;
-import com.intellij.util.Consumer;
 public interface ModuleRootModificationUtil {
-  static void updateModel(Module module, Consumer<? super ModifiableRootModel> task) {
+  static void updateModel(com.intellij.openapi.module.Module module, com.intellij.util.Consumer<? super ModifiableRootModel> task) {
     ModifiableRootModel model = new ModifiableRootModel(module);
     task.consume(model);
     model.commit();

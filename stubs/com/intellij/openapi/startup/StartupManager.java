@@ -1,7 +1,6 @@
-// Stand-in of the host: runs tasks once the project is opened.
+// Stand-in of the host: runs tasks after opening.
 package com.intellij.openapi.startup;
-import com.intellij.openapi.project.Project;
-public record StartupManager(Project project) {
-  public static StartupManager getInstance(Project project) { return new StartupManager(project); }
-  public void runAfterOpened(Runnable task) { project.runAfterOpened(task); }
+public interface StartupManager {
+  static StartupManager getInstance(com.intellij.openapi.project.Project project) { return project::runAfterOpened; }
+  void runAfterOpened(Runnable task);
 }

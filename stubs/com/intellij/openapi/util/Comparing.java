@@ -1,4 +1,4 @@
-// Stand-in of the host: null-safe comparison, null first.
+// Stand-in of the host: null-safe comparison.
 package com.intellij.openapi.util;
 public final class Comparing {
   public static <T extends Comparable<? super T>> int compare(T a, T b) {

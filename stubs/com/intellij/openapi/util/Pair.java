@@ -3,9 +3,6 @@ package com.intellij.openapi.util;
 public final class Pair<A, B> {
   public final A first;
   public final B second;
-  private Pair(A first, B second) {
-    this.first = first;
-    this.second = second;
-  }
-  public static <A, B> Pair<A, B> pair(A first, B second) { return new Pair<>(first, second); }
+  private Pair(A a, B b) { first = a; second = b; }
+  public static <A, B> Pair<A, B> pair(A a, B b) { return new Pair<>(a, b); }
 }

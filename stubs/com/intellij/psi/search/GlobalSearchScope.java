@@ -1,6 +1,4 @@
-// Stand-in of the host: a search scope, here always the whole running JVM.
+// Stand-in of the host: a search scope.
 package com.intellij.psi.search;
-import com.intellij.openapi.project.Project;
-public record GlobalSearchScope(Project project) {
-  public static GlobalSearchScope allScope(Project project) { return new GlobalSearchScope(project); }
-}
+import com.intellij.openapi.project.*;
+public record GlobalSearchScope(Project project) { public static GlobalSearchScope allScope(Project p) { return new GlobalSearchScope(p); } }

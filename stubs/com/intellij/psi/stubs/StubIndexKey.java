@@ -1,7 +1,5 @@
 // Stand-in of the host: the name of a stub index.
 package com.intellij.psi.stubs;
 public record StubIndexKey<K, V>(String name) {
-  public static <K, V> StubIndexKey<K, V> createIndexKey(String name) {
-    return new StubIndexKey<>(name);
-  }
+  public static <K, V> StubIndexKey<K, V> createIndexKey(String name) { return new StubIndexKey<>(name); }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the host: walks up and down a PSI tree.
+// Stand-in of the host: PSI tree walks.
 package com.intellij.psi.util;
 import com.intellij.psi.PsiElement;
 import java.util.*;

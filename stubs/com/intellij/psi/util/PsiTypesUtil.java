@@ -1,6 +1,4 @@
-// Stand-in of the host: the class of a Java type.
+// Stand-in of the host: type utilities.
 package com.intellij.psi.util;
 import com.intellij.psi.*;
-public final class PsiTypesUtil {
-  public static PsiClass getPsiClass(PsiType type) { return type instanceof PsiClassType c ? c.resolve() : null; }
-}
+public class PsiTypesUtil { public static PsiClass getPsiClass(PsiType type) { return type instanceof PsiClassType c ? c.resolve() : null; } }

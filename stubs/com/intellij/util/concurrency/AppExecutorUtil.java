@@ -1,11 +1,7 @@
-// Stand-in of the host: the application pool: one shared daemon thread.
+// Stand-in of the host: one pool thread.
 package com.intellij.util.concurrency;
 import java.util.concurrent.*;
 public interface AppExecutorUtil {
-  ExecutorService POOL = Executors.newSingleThreadExecutor(task -> {
-    Thread thread = new Thread(task, "ApplicationPool");
-    thread.setDaemon(true);
-    return thread;
-  });
+  ExecutorService POOL = Executors.newSingleThreadExecutor(r -> { Thread t = new Thread(r); t.setDaemon(true); return t; });
   static ExecutorService getAppExecutorService() { return POOL; }
 }

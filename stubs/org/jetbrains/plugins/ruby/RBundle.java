@@ -1,4 +1,4 @@
-// Stand-in of the host: the Ruby plugin's messages, read from messages/RBundle.properties.
+// Stand-in of the host: the Ruby plugin's messages.
 package org.jetbrains.plugins.ruby;
 import java.text.MessageFormat;
 import java.util.ResourceBundle;

@@ -1,10 +1,6 @@
 // Stand-in of the host: string helpers.
 package com.intellij.openapi.util.text;
 public final class StringUtil {
-  public static boolean isEmpty(String s) {
-    return s == null || s.isEmpty();
-  }
-  public static String getShortName(String name) {
-    return name.substring(name.lastIndexOf('.') + 1);
-  }
+  public static boolean isEmpty(String s) { return s == null || s.isEmpty(); }
+  public static String getShortName(String name) { return name.substring(name.lastIndexOf('.') + 1); }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the host: resource and test resource root types.
+// Stand-in of the host: resource root types.
 package org.jetbrains.jps.model.java;
 import org.jetbrains.jps.model.module.JpsModuleSourceRootType;
 public interface JavaResourceRootType {

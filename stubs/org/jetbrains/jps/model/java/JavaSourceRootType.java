@@ -1,4 +1,4 @@
-// Stand-in of the host: Java source and test root types.
+// Stand-in of the host: source root types.
 package org.jetbrains.jps.model.java;
 import org.jetbrains.jps.model.module.JpsModuleSourceRootType;
 public interface JavaSourceRootType {

@@ -1,10 +1,7 @@
-// Stand-in of the host: a kind of source root, known by its name.
+// Stand-in of the host: a kind of source root.
 package org.jetbrains.jps.model.module;
 public class JpsModuleSourceRootType<P> {
   private final String myName;
-  public JpsModuleSourceRootType(String name) {
-    myName = name;
-  }
-  @Override
-  public String toString() { return myName; }
+  public JpsModuleSourceRootType(String name) { myName = name; }
+  @Override public String toString() { return myName; }
 }

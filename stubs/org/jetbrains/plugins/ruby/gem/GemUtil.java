@@ -1,9 +1,7 @@
-// Stand-in of the host: a gem module has a *.gemspec.
+// Stand-in of the host: finds a *.gemspec.
 package org.jetbrains.plugins.ruby.gem;
-import com.intellij.openapi.module.Module;
-import java.util.Arrays;
 public interface GemUtil {
-  static boolean isGemModule(Module module) {
-    return Arrays.stream(module.getContentRoot().getChildren()).anyMatch(f -> f.getName().endsWith(".gemspec") && !f.isDirectory());
+  static boolean isGemModule(com.intellij.openapi.module.Module module) {
+    return java.util.Arrays.stream(module.getContentRoot().getChildren()).anyMatch(f -> f.getName().endsWith(".gemspec") && !f.isDirectory());
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the host: a Ruby module has type RUBY_MODULE.
+// Stand-in of the host: finds Ruby modules.
 package org.jetbrains.plugins.ruby.ruby;
 import com.intellij.openapi.module.Module;
 public interface RModuleUtil {

@@ -1,4 +1,4 @@
-// Stand-in of the host: the Ruby load path root type.
+// Stand-in of the host: the load path root type.
 package org.jetbrains.plugins.ruby.settings;
 import org.jetbrains.jps.model.module.JpsModuleSourceRootType;
 public interface RubyModuleSourceRootEditProvider {

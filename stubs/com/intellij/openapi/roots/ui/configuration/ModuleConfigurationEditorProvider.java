@@ -1,4 +1,4 @@
-// Stand-in of the host: gives a module's settings pages.
+// Stand-in of the host: gives settings pages.
 package com.intellij.openapi.roots.ui.configuration;
 import com.intellij.openapi.extensions.ExtensionPointName;
 import com.intellij.openapi.module.ModuleConfigurationEditor;

@@ -1,9 +1,9 @@
-// Stand-in of the host: holds the project's SDK table.
+// Stand-in of the host: holds the SDK table.
 package com.intellij.openapi.roots.ui.configuration;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.roots.ui.configuration.projectRoot.ProjectSdksModel;
 public record ProjectStructureConfigurable(ProjectSdksModel getProjectJdksModel) {
   public static ProjectStructureConfigurable getInstance(Project project) {
-    return project.getService(ProjectStructureConfigurable.class, p -> new ProjectStructureConfigurable(new ProjectSdksModel()));
+    return project.getService(ProjectStructureConfigurable.class, p -> new ProjectStructureConfigurable(new ProjectSdksModel(new java.util.LinkedHashMap<>())));
   }
 }

@@ -1,5 +1,3 @@
-// Stand-in of the host: the default type inference policy.
+// Stand-in of the host: the default policy.
 package com.intellij.psi.impl.source.resolve;
-public final class DefaultParameterTypeInferencePolicy extends ParameterTypeInferencePolicy {
-  public static final DefaultParameterTypeInferencePolicy INSTANCE = new DefaultParameterTypeInferencePolicy();
-}
+public enum DefaultParameterTypeInferencePolicy implements ParameterTypeInferencePolicy { INSTANCE }

@@ -1,4 +1,3 @@
-// Stand-in of the host: how type inference treats parameters.
+// Stand-in of the host: an inference policy.
 package com.intellij.psi.impl.source.resolve;
-public abstract class ParameterTypeInferencePolicy {
-}
+public interface ParameterTypeInferencePolicy {}

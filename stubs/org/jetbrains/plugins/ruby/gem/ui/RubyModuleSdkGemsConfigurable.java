@@ -1,65 +1,44 @@
-// Stand-in of the host: the Ruby SDK page: choose, add or remove an SDK.
+// Stand-in of the host: the Ruby SDK page.
 package org.jetbrains.plugins.ruby.gem.ui;
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.project.Project;
 import com.intellij.openapi.projectRoots.Sdk;
 import com.intellij.openapi.roots.*;
-import com.intellij.openapi.util.Computable;
 import com.intellij.util.Consumer;
 import java.util.*;
 import javax.swing.*;
 import org.jetbrains.plugins.ruby.ruby.sdk.RubySdkType;
 public abstract class RubyModuleSdkGemsConfigurable extends RubySdkGemsConfigurableBase {
-  private final Module myModule;
-  private final Consumer<? super Sdk> mySetSdk;
-  private final DefaultListModel<Sdk> mySdks = new DefaultListModel<>();
-  private final JList<Sdk> myList = new JList<>(mySdks);
-  private Sdk mySelected;
-  protected RubyModuleSdkGemsConfigurable(Module module, Computable<? extends ModifiableRootModel> modelComputable, Consumer<? super Sdk> setSdkConsumer) {
-    myModule = module;
-    mySetSdk = setSdkConsumer;
-    mySelected = modelComputable.compute().getSdk();
-    myList.setName("rubySdks");
-    myList.addListSelectionListener(e -> { if (myList.getSelectedValue() != null) choose(myList.getSelectedValue()); });
+  private final Module module;
+  private final JList<Sdk> list = new JList<>();
+  private Sdk sdk;
+  protected RubyModuleSdkGemsConfigurable(Module module, com.intellij.openapi.util.Computable<? extends ModifiableRootModel> model, Consumer<? super Sdk> setSdk) {
+    this.module = module;
+    sdk = model.compute().getSdk();
+    list.addListSelectionListener(e -> { if (list.getSelectedValue() != null) setSdk.consume(sdk = list.getSelectedValue()); });
   }
-  public Project getProject() { return myModule.getProject(); }
-  protected Collection<Sdk> getAllRubySdks() {
-    Sdk sdk = current();
-    return sdk != null && sdk.getSdkType() instanceof RubySdkType ? List.of(sdk) : List.of();
-  }
+  public com.intellij.openapi.project.Project getProject() { return module.getProject(); }
+  protected Collection<Sdk> getAllRubySdks() { return List.of(); }
   protected abstract void removeSdk(Sdk sdk);
   protected abstract void addSdkInPlugin(Sdk sdk);
   public JComponent createComponent() {
     JTextField home = new JTextField(20);
-    home.setName("sdkHome");
+    JButton remove = new JButton("Remove");
     RubySdkType type = RubySdkType.getInstance();
+    home.addActionListener(e -> { if (!home.getText().isBlank()) addSdkInPlugin(new Sdk(type.getVersionString(home.getText()), type, home.getText())); refresh(); });
+    remove.addActionListener(e -> { if (list.getSelectedValue() != null) removeSdk(list.getSelectedValue()); refresh(); });
     JPanel panel = new JPanel();
-    panel.add(myList);
-    panel.add(home);
-    panel.add(button("Add", "addSdk", () -> {
-      if (!home.getText().isBlank()) addSdkInPlugin(new Sdk(type.getVersionString(home.getText()), type, home.getText()));
-    }));
-    panel.add(button("Remove", "removeSdk", () -> { if (myList.getSelectedValue() != null) removeSdk(myList.getSelectedValue()); }));
+    List.of(list, home, remove).forEach(panel::add);
     refresh();
     return panel;
   }
-  private JButton button(String text, String name, Runnable action) {
-    JButton button = new JButton(text);
-    button.setName(name);
-    button.addActionListener(e -> { action.run(); refresh(); });
-    return button;
-  }
   private void refresh() {
-    mySdks.clear();
-    mySdks.addAll(getAllRubySdks());
-    myList.setSelectedValue(mySelected, true);
+    list.setListData(getAllRubySdks().toArray(new Sdk[0]));
+    list.setSelectedValue(sdk, true);
   }
-  private void choose(Sdk sdk) { mySetSdk.consume(mySelected = sdk); }
-  private Sdk current() { return ModuleRootManager.getInstance(myModule).getSdk(); }
-  public boolean isModified() { return mySelected != current(); }
-  public void apply() { ModuleRootModificationUtil.updateModel(myModule, model -> model.setSdk(mySelected)); }
+  public boolean isModified() { return sdk != module.getSdk(); }
   public void reset() {
-    choose(current());
-    myList.setSelectedValue(mySelected, true);
+    sdk = module.getSdk();
+    refresh();
   }
+  public void apply() { ModuleRootModificationUtil.updateModel(module, m -> m.setSdk(sdk)); }
 }

@@ -1,15 +1,9 @@
-// Stand-in of the host: the Ruby SDK type; the version string is the home folder's name.
+// Stand-in of the host: the Ruby SDK type, versioned by its home's name.
 package org.jetbrains.plugins.ruby.ruby.sdk;
 import com.intellij.openapi.projectRoots.SdkType;
 import java.nio.file.Path;
 public final class RubySdkType extends SdkType {
   private static final RubySdkType INSTANCE = new RubySdkType();
-  private RubySdkType() {
-    super("RUBY_SDK");
-  }
   public static RubySdkType getInstance() { return INSTANCE; }
-  @Override
-  public String getVersionString(String homePath) {
-    return String.valueOf(Path.of(homePath).getFileName());
-  }
+  @Override public String getVersionString(String homePath) { return String.valueOf(Path.of(homePath).getFileName()); }
 }

@@ -1,9 +1,7 @@
-// Stand-in of the host: finds a module's Rake file.
+// Stand-in of the host: finds a Rakefile.
 package org.jetbrains.plugins.ruby.tasks.rake;
-import com.intellij.openapi.module.Module;
-import java.util.stream.Stream;
 public interface RakeUtilBase {
-  static boolean hasRakeFile(Module module) {
-    return Stream.of("Rakefile", "rakefile", "Rakefile.rb").map(module.getContentRoot()::findChild).anyMatch(f -> f != null && !f.isDirectory());
+  static boolean hasRakeFile(com.intellij.openapi.module.Module module) {
+    return java.util.Arrays.stream(module.getContentRoot().getChildren()).anyMatch(f -> !f.isDirectory() && f.getName().matches("[Rr]akefile|Rakefile\\.rb"));
   }
 }

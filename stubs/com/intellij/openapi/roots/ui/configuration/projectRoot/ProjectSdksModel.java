@@ -1,10 +1,7 @@
-// Stand-in of the host: the project's SDK table.
+// Stand-in of the host: the SDK table.
 package com.intellij.openapi.roots.ui.configuration.projectRoot;
 import com.intellij.openapi.projectRoots.Sdk;
-import java.util.*;
-public final class ProjectSdksModel {
-  private final Map<Sdk, Sdk> mySdks = new LinkedHashMap<>();
-  public Map<Sdk, Sdk> getProjectSdks() { return mySdks; }
-  public void addSdk(Sdk sdk) { mySdks.put(sdk, sdk); }
-  public void removeSdk(Sdk sdk) { mySdks.remove(sdk); }
+public record ProjectSdksModel(java.util.Map<Sdk, Sdk> getProjectSdks) {
+  public void addSdk(Sdk sdk) { getProjectSdks.put(sdk, sdk); }
+  public void removeSdk(Sdk sdk) { getProjectSdks.remove(sdk); }
 }

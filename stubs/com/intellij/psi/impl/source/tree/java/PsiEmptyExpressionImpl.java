@@ -1,6 +1,4 @@
-// Stand-in of the host: an expression without a type, a base for those that carry one.
+// Stand-in of the host: an untyped expression.
 package com.intellij.psi.impl.source.tree.java;
 import com.intellij.psi.*;
-public class PsiEmptyExpressionImpl implements PsiExpression {
-  @Override public PsiType getType() { return null; }
-}
+public class PsiEmptyExpressionImpl implements PsiExpression { public PsiType getType() { return null; } }

@@ -1,8 +1,6 @@
-// Stand-in of the host: a symbol that a name resolved to.
+// Stand-in of the host: a resolved symbol.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.references;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.Symbol;
 public record SymbolResolveResult(Symbol getSymbol) {
-  public static SymbolResolveResult create(Symbol symbol) {
-    return new SymbolResolveResult(symbol);
-  }
+  public static SymbolResolveResult create(Symbol symbol) { return new SymbolResolveResult(symbol); }
 }

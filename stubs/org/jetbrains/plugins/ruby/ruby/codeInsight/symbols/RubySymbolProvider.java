@@ -1,4 +1,4 @@
-// Stand-in of the host: a plug-in's source of symbols that Ruby names resolve to.
+// Stand-in of the host: a plug-in's source of symbols.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols;
 import com.intellij.openapi.extensions.ExtensionPointName;
 import com.intellij.psi.PsiElement;

@@ -2,10 +2,6 @@
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols;
 import java.util.Set;
 public record TypeSet(Set<Type> types) {
-  public TypeSet(Type... types) {
-    this(Set.of(types));
-  }
-  public boolean contains(Type type) {
-    return types.contains(type);
-  }
+  public TypeSet(Type... types) { this(Set.of(types)); }
+  public boolean contains(Type type) { return types.contains(type); }
 }

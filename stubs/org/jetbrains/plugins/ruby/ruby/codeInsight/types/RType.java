@@ -1,4 +1,4 @@
-// Stand-in of the host: the Ruby type of a value, with its members.
+// Stand-in of the host: the Ruby type of a value.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.types;
 import com.intellij.psi.PsiElement;
 import com.intellij.util.Processor;

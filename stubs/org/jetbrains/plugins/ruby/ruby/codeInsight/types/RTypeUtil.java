@@ -1,4 +1,4 @@
-// Stand-in of the host: the type of a Ruby expression.
+// Stand-in of the host: types Ruby expressions.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.types;
 import com.intellij.psi.PsiElement;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.resolve.ResolveUtil;
@@ -11,34 +11,27 @@ import org.jetbrains.plugins.ruby.ruby.lang.psi.references.RReference;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.variables.RIdentifier;
 public final class RTypeUtil {
   public static RType getType(RPsiElement expression) {
-    if (expression instanceof RIdentifier && expression.getParent() instanceof RArgument) {
-      return getParameterType((RIdentifier)expression);
+    if (expression instanceof RIdentifier id && id.getParent() instanceof RArgument argument) {
+      for (RubyTypeProvider provider : RubyTypeProvider.EP_NAME.getExtensionList()) {
+        RType type = argument.getParent() instanceof RBlockArgumentList list ? provider.getBlockParameterType(id, (RPsiElement)list.getParent())
+                     : id.isMethodParameterDeclaration() ? provider.createTypeByRExpression(id) : null;
+        if (type != null) return type;
+      }
+      return REmptyType.INSTANCE;
     }
-    if (expression instanceof RReference && "new".equals(((RReference)expression).getName())) {
-      Symbol symbol = ResolveUtil.resolveToSymbolWithCaching(((RReference)expression).getReceiver().getReference());
-      return symbol instanceof TypedSymbol ? ((TypedSymbol)symbol).getType(ContextImpl.INSTANCE) : REmptyType.INSTANCE;
+    if (expression instanceof RReference reference && "new".equals(reference.getName())) {
+      Symbol symbol = ResolveUtil.resolveToSymbolWithCaching(reference.getReceiver().getReference());
+      return symbol instanceof TypedSymbol typed ? typed.getType(ContextImpl.INSTANCE) : REmptyType.INSTANCE;
     }
-    if (expression instanceof RCall) {
-      RPsiElement command = ((RCall)expression).getPsiCommand();
-      Symbol symbol = ResolveUtil.resolveToSymbolWithCaching(command.getReference());
-      if (symbol == null) return getType(command);
-      RType type = symbol instanceof CallableSymbol ? ((CallableSymbol)symbol).getCallType((RCall)expression) : getType(symbol, expression);
+    if (expression instanceof RCall call) {
+      Symbol symbol = ResolveUtil.resolveToSymbolWithCaching(call.getPsiCommand().getReference());
+      RType type = symbol == null ? getType(call.getPsiCommand()) : symbol instanceof CallableSymbol callable ? callable.getCallType(call) : getType(symbol, call);
       return type == null ? REmptyType.INSTANCE : type;
     }
     return expression == null ? REmptyType.INSTANCE : getType(ResolveUtil.resolveToSymbolWithCaching(expression.getReference()), expression);
   }
   public static RType getType(Symbol symbol, PsiElement element) {
-    if (!(symbol instanceof TypedSymbol)) return REmptyType.INSTANCE;
-    return ((TypedSymbol)symbol).getType(symbol.getType().isClass() ? ContextImpl.CLASS : ContextImpl.getContext(element));
-  }
-  private static RType getParameterType(RIdentifier parameter) {
-    PsiElement list = parameter.getParent().getParent();
-    for (RubyTypeProvider provider : RubyTypeProvider.EP_NAME.getExtensionList()) {
-      RType type = list instanceof RBlockArgumentList
-                   ? provider.getBlockParameterType(parameter, (RPsiElement)list.getParent())
-                   : parameter.isMethodParameterDeclaration() ? provider.createTypeByRExpression(parameter) : null;
-      if (type != null) return type;
-    }
-    return REmptyType.INSTANCE;
+    if (!(symbol instanceof TypedSymbol typed)) return REmptyType.INSTANCE;
+    return typed.getType(symbol.getType().isClass() ? ContextImpl.CLASS : ContextImpl.getContext(element));
   }
 }

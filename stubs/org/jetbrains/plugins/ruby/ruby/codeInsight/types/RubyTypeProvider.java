@@ -1,4 +1,4 @@
-// Stand-in of the host: a plug-in's source of types of parameters.
+// Stand-in of the host: a plug-in's source of types.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.types;
 import com.intellij.openapi.extensions.ExtensionPointName;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.RPsiElement;

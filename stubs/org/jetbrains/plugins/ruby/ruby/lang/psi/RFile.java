@@ -1,4 +1,4 @@
-// Stand-in of the host: a Ruby file, parsed from its text.
+// Stand-in of the host: a Ruby file.
 package org.jetbrains.plugins.ruby.ruby.lang.psi;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
@@ -12,16 +12,8 @@ public class RFile extends RPsiElementBase implements PsiFile {
     myVirtualFile = virtualFile;
     RubyElementFactoryCore.parse(this, text);
   }
-  @Override
-  public Project getProject() {
-    return myProject;
-  }
-  @Override
-  public VirtualFile getVirtualFile() {
-    return myVirtualFile;
-  }
-  @Override
-  public PsiElement findElementAt(int offset) {
-    return findLeafAt(offset);
-  }
+  @Override public Project getProject() { return myProject; }
+  @Override public VirtualFile getVirtualFile() { return myVirtualFile; }
+  @Override public PsiFile getContainingFile() { return this; }
+  @Override public PsiElement findElementAt(int offset) { return findLeafAt(offset); }
 }

@@ -1,10 +1,9 @@
-// Stand-in of the host: the file on disk behind a Ruby element.
+// Stand-in of the host: Ruby PSI helpers.
 package org.jetbrains.plugins.ruby.ruby.lang.psi;
 import com.intellij.openapi.vfs.VirtualFile;
-import com.intellij.psi.*;
+import com.intellij.psi.PsiElement;
 public final class RubyPsiUtil {
   public static VirtualFile getVirtualFileFromElement(PsiElement element) {
-    PsiFile file = element.getContainingFile();
-    return file == null ? null : file.getVirtualFile();
+    return element.getContainingFile() == null ? null : element.getContainingFile().getVirtualFile();
   }
 }

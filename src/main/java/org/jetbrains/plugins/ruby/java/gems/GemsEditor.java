@@ -9,11 +9,7 @@ import javax.swing.JComponent;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.plugins.ruby.java.module.RubyPluginModuleSdkGemsConfigurable;
 
-/**
- * The "Gems" page of a Ruby module's settings: chooses the module's Ruby SDK among the SDKs of the
- * project. The chosen SDK goes into the page's modifiable root model at once, and into the module
- * on apply.
- */
+/** The "Gems" page of a Ruby module: picks the SDK, which goes into the module on apply. */
 public final class GemsEditor implements ModuleConfigurationEditor {
   private final RubyPluginModuleSdkGemsConfigurable myConfigurable;
 

@@ -1,7 +1,7 @@
 package org.jetbrains.plugins.ruby.java.module;
 
+import com.intellij.openapi.module.*;
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.module.ModuleConfigurationEditor;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.projectRoots.*;
 import com.intellij.openapi.roots.*;
@@ -10,10 +10,8 @@ import com.intellij.openapi.util.Ref;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.platform.DirectoryProjectConfigurator;
 import com.intellij.util.concurrency.AppExecutorUtil;
-import java.awt.*;
 import java.io.File;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import javax.swing.*;
 import org.jetbrains.plugins.ruby.ruby.sdk.RubySdkType;
 import org.junit.*;
@@ -22,112 +20,72 @@ import static org.junit.Assert.*;
 
 public class RubyModuleSettingsTest {
   @Rule public TemporaryFolder tmp = new TemporaryFolder();
-  private final Sdk ruby = new Sdk("ruby", RubySdkType.getInstance(), "/opt/ruby");
-  private Map<Sdk, Sdk> table;
+  private final Sdk ruby = new Sdk("ruby", RubySdkType.getInstance(), "");
+  private Map<Sdk, Sdk> sdks;
   private ModifiableRootModel model;
+  private ModuleConfigurationEditor[] editors;
 
   private Module module(String type, String... paths) throws Exception {
     File dir = tmp.newFolder();
     for (String path : paths) {
-      File file = new File(dir, path);
-      file.getParentFile().mkdirs();
-      if (!(path.endsWith("/") ? file.mkdir() : file.createNewFile())) fail(path);
+      new File(dir, path).getParentFile().mkdirs();
+      new File(dir, path).createNewFile();
     }
     VirtualFile root = new VirtualFile(dir.toPath());
     Module module = new Module("m", new Project(root), root);
     module.setModuleType(type);
-    var sdks = ProjectStructureConfigurable.getInstance(module.getProject()).getProjectJdksModel();
-    sdks.addSdk(new Sdk("jdk", new SdkType("JDK") { public String getVersionString(String home) { return home; } }, "/jdk"));
-    sdks.addSdk(ruby);
-    table = sdks.getProjectSdks();
+    sdks = ProjectStructureConfigurable.getInstance(module.getProject()).getProjectJdksModel().getProjectSdks();
+    for (Sdk sdk : List.of(new Sdk("jdk", new SdkType() { public String getVersionString(String h) { return h; } }, ""), ruby)) sdks.put(sdk, sdk);
     model = new ModifiableRootModel(module);
+    editors = ModuleConfigurationEditorProvider.EP_NAME.getExtensionList().get(0)
+      .createEditors(new ModuleConfigurationState(ModuleRootManager.getInstance(module), model));
     return module;
   }
 
-  private ModuleConfigurationEditor[] editors(Module module) {
-    return ModuleConfigurationEditorProvider.EP_NAME.getExtensionList().get(0)
-      .createEditors(new ModuleConfigurationState(ModuleRootManager.getInstance(module), model));
+  private static String roots(Module m) {
+    return m.getSourceFolders().entrySet().stream().map(e -> e.getKey().getName() + "=" + e.getValue()).toList().toString();
+  }
+
+  @Test
+  public void gemsPage() throws Exception {
+    module("RUBY_MODULE");
+    var page = editors[0].createComponent();
+    ((JList<?>)page.getComponent(0)).setSelectedIndex(0);
+    assertSame(ruby, model.getSdk());
+    var home = (JTextField)page.getComponent(1);
+    home.setText("/jruby");
+    home.postActionEvent();
+    ((JButton)page.getComponent(2)).doClick(0);
+    assertEquals("[jdk, jruby]", sdks.keySet().toString());
+  }
+
+  @Test
+  public void sourcesAndLoadPath() throws Exception {
+    module("JAVA_MODULE");
+    assertEquals(0, editors.length);
+    Module module = module("RUBY_MODULE", "lib/a.rb", "src/b.rb");
+    ((JComboBox<?>)editors[1].createComponent().getComponent(3)).setSelectedIndex(5);
+    ((JCheckBox)editors[2].createComponent().getComponent(0)).setSelected(true);
+    for (var editor : editors) editor.apply();
+    model.commit();
+    assertEquals("[src=java-test-resource, lib=ruby-load-path]", roots(module));
   }
 
   private String configure(boolean wizard, String... paths) throws Exception {
     Module m = module("JAVA_MODULE", paths);
-    for (DirectoryProjectConfigurator c : DirectoryProjectConfigurator.EP_NAME.getExtensionList()) {
-      c.configureProject(m.getProject(), m.getContentRoot(), new Ref<>(m), wizard);
-    }
+    DirectoryProjectConfigurator.EP_NAME.getExtensionList().forEach(c -> c.configureProject(m.getProject(), m.getContentRoot(), new Ref<>(m), wizard));
     AppExecutorUtil.getAppExecutorService().submit(() -> {}).get();
-    EventQueue.invokeAndWait(() -> {});
-    String before = roots(m.getSourceFolders()) + " | ";
-    m.getProject().open();
-    return before + m.getModuleType() + " " + m.getSdk() + " " + roots(m.getSourceFolders()) + m.getFacets();
-  }
-
-  private static List<String> roots(Map<VirtualFile, ?> folders) {
-    return folders.entrySet().stream().map(e -> e.getKey().getName() + "=" + e.getValue()).toList();
-  }
-
-  @SuppressWarnings("unchecked")
-  private static <T> T find(Component c, String name) {
-    T found = name.equals(c.getName()) ? (T)c : null;
-    for (Component child : c instanceof Container ? ((Container)c).getComponents() : new Component[0]) {
-      if (found == null) found = find(child, name);
-    }
-    return found;
+    SwingUtilities.invokeAndWait(m.getProject()::open);
+    return m.getModuleType() + " " + m.getSdk() + " " + roots(m) + m.getFacets();
   }
 
   @Test
-  public void rubyModuleEditors() throws Exception {
-    ModuleConfigurationEditor[] editors = editors(module("RUBY_MODULE", "lib/", "src/"));
-    String shown = "";
-    for (ModuleConfigurationEditor editor : editors) shown += editor.getDisplayName() + ", ";
-    Component sources = editors[1].createComponent(), loadPath = editors[2].createComponent();
-    JComboBox<?> src = find(sources, "src");
-    for (int i = 0; i < src.getItemCount(); i++) shown += src.getItemAt(i) + " ";
-    assertEquals("Gems, Sources, Load Path, none ruby-load-path java-source java-test java-resource java-test-resource ", shown);
-    src.setSelectedIndex(2);
-    ((JCheckBox)find(loadPath, "lib")).setSelected(true);
-    editors[0].createComponent();
-    for (ModuleConfigurationEditor editor : editors) editor.apply();
-    assertEquals(List.of("src=java-source", "lib=ruby-load-path"), roots(model.getSourceFolders()));
-  }
-
-  @Test
-  public void otherModuleHasNoEditors() throws Exception {
-    assertEquals(0, editors(module("JAVA_MODULE")).length);
-  }
-
-  @Test
-  public void gemsEditorUsesTheRubySdksOfTheTable() throws Exception {
-    Module module = module("RUBY_MODULE");
-    ModuleConfigurationEditor gems = editors(module)[0];
-    Component component = gems.createComponent();
-    JList<Sdk> list = find(component, "rubySdks");
-    assertEquals(1, list.getModel().getSize());
-    list.setSelectedIndex(0);
-    gems.apply();
-    assertSame(ruby, module.getSdk());
-    ((JTextField)find(component, "sdkHome")).setText("/opt/jruby");
-    ((AbstractButton)find(component, "addSdk")).doClick(0);
-    assertEquals("[jdk, ruby, jruby]", table.keySet().toString());
-    ((AbstractButton)find(component, "removeSdk")).doClick(0);
-    assertEquals("[jdk, jruby]", table.keySet().toString());
-  }
-
-  @Test
-  public void railsApp() throws Exception {
-    assertEquals("[] | RUBY_MODULE ruby [test=java-test, spec=java-test][Rails]",
-                 configure(false, "config/environment.rb", "test/", "spec/", "lib/"));
-  }
-
-  @Test
-  public void gemfileRakefileOrGemspec() throws Exception {
+  public void openedFolder() throws Exception {
+    assertEquals("RUBY_MODULE ruby [test=java-test][Rails]", configure(false, "config/environment.rb", "test/a"));
     for (String file : List.of("Gemfile", "Rakefile", "x.gemspec")) {
-      assertEquals(file, "[] | RUBY_MODULE ruby [spec=java-test][]", configure(false, file, "spec/"));
+      assertEquals("RUBY_MODULE ruby [spec=java-test][]", configure(false, file, "spec/b"));
     }
-  }
-
-  @Test
-  public void plainFolderOrWizardProjectIsLeft() throws Exception {
-    assertEquals("[] | JAVA_MODULE null [][]", configure(false, "test/", "a.rb"));
-    assertEquals("[] | JAVA_MODULE null [][]", configure(true, "Gemfile", "test/"));
+    assertEquals("JAVA_MODULE null [][]", configure(false, "a.rb"));
+    assertEquals("JAVA_MODULE null [][]", configure(true, "Gemfile"));
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the host: a symbol that can be called.
+// Stand-in of the host: a callable symbol.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure;
 import java.util.List;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.types.RType;

@@ -1,8 +1,8 @@
-// Stand-in of the host: a named thing that Ruby code can reach.
+// Stand-in of the host: a thing Ruby code can reach.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure;
 import com.intellij.codeInsight.lookup.LookupElement;
-import com.intellij.openapi.module.*;
 import com.intellij.openapi.module.Module;
+import com.intellij.openapi.module.ModuleUtilCore;
 import com.intellij.openapi.project.Project;
 import com.intellij.psi.PsiElement;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.Type;
@@ -12,14 +12,7 @@ public interface Symbol {
   Type getType();
   Project getProject();
   PsiElement getPsiElement();
-  default Module getModule() {
-    PsiElement element = getPsiElement();
-    return element == null ? null : ModuleUtilCore.findModuleForPsiElement(element);
-  }
-  default boolean processChildren(SymbolPsiProcessor processor, PsiElement invocationPoint) {
-    return true;
-  }
-  default LookupElement createLookupElement() {
-    return new LookupElement(getName());
-  }
+  default Module getModule() { return getPsiElement() == null ? null : ModuleUtilCore.findModuleForPsiElement(getPsiElement()); }
+  default boolean processChildren(SymbolPsiProcessor processor, PsiElement invocationPoint) { return true; }
+  default LookupElement createLookupElement() { return new LookupElement(getName()); }
 }

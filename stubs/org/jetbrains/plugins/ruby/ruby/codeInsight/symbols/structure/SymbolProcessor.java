@@ -1,4 +1,4 @@
-// Stand-in of the host: a symbol visitor that may name the one symbol it wants.
+// Stand-in of the host: a symbol visitor, maybe by name.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure;
 import com.intellij.psi.PsiElement;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.v2.SymbolPsiProcessor;

@@ -1,4 +1,4 @@
-// Stand-in of the host: a symbol backed by a PSI element.
+// Stand-in of the host: a symbol of a PSI element.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure;
 import com.intellij.openapi.project.Project;
 import com.intellij.psi.PsiElement;
@@ -7,20 +7,13 @@ public class TypedPsiElementSymbol<T extends PsiElement> implements Symbol {
   protected final T myPsiElement;
   private final String myName;
   private final Type myType;
-  private final Symbol myParent;
   public TypedPsiElementSymbol(T element, String name, Type type, Symbol parent) {
     myPsiElement = element;
     myName = name;
     myType = type;
-    myParent = parent;
   }
-  @Override
-  public T getPsiElement() { return myPsiElement; }
-  @Override
-  public String getName() { return myName; }
-  @Override
-  public Type getType() { return myType; }
-  @Override
-  public Project getProject() { return myPsiElement.getProject(); }
-  public Symbol getParentSymbol() { return myParent; }
+  @Override public T getPsiElement() { return myPsiElement; }
+  @Override public String getName() { return myName; }
+  @Override public Type getType() { return myType; }
+  @Override public Project getProject() { return myPsiElement.getProject(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the host: a symbol with a Ruby type.
+// Stand-in of the host: a typed symbol.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.types.*;
 public interface TypedSymbol extends Symbol {

@@ -1,4 +1,4 @@
-// Stand-in of the host: a file's symbol; its children are its Ruby classes and what its calls offer.
+// Stand-in of the host: a file's symbol.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.v2;
 import com.intellij.openapi.project.Project;
 import com.intellij.psi.PsiElement;
@@ -7,6 +7,7 @@ import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.Type;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.RFile;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.classes.RClass;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.RMethod;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.*;
 public class TopLevelSymbolImpl implements Symbol {
   protected final Project myProject;
@@ -15,19 +16,17 @@ public class TopLevelSymbolImpl implements Symbol {
     myProject = project;
     myFile = file;
   }
-  @Override
-  public String getName() { return myFile == null ? null : myFile.getVirtualFile().getName(); }
-  @Override
-  public Type getType() { return Type.FILE; }
-  @Override
-  public Project getProject() { return myProject; }
-  @Override
-  public PsiElement getPsiElement() { return myFile; }
-  @Override
-  public boolean processChildren(SymbolPsiProcessor processor, PsiElement invocationPoint) {
-    if (myFile == null) return true;
+  @Override public String getName() { return myFile.getVirtualFile().getName(); }
+  @Override public Type getType() { return Type.FILE; }
+  @Override public Project getProject() { return myProject; }
+  @Override public PsiElement getPsiElement() { return myFile; }
+  @Override public boolean processChildren(SymbolPsiProcessor processor, PsiElement invocationPoint) {
     for (RClass rClass : PsiTreeUtil.findChildrenOfType(myFile, RClass.class)) {
-      if (!processor.process(new RClassSymbol(rClass))) return false;
+      if (!processor.process(new TypedPsiElementSymbol<>(rClass, rClass.getName(), Type.CLASS, this) {
+        @Override public boolean processChildren(SymbolPsiProcessor methods, PsiElement point) {
+          return rClass.getNodes().stream().allMatch(m -> !(m instanceof RMethod method) || methods.process(new TypedPsiElementSymbol<>(method, method.getName(), Type.METHOD, this)));
+        }
+      })) return false;
     }
     for (RCall call : PsiTreeUtil.findChildrenOfType(myFile, RCall.class)) {
       RubyCallType<?> callType = call.getCallType();

@@ -1,4 +1,4 @@
-// Stand-in of the host: a stub index of Ruby elements keyed by a string.
+// Stand-in of the host: a string-keyed stub index.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.indexes;
 import com.intellij.psi.stubs.StubIndexExtension;
 public abstract class RubyStringStubIndexExtension<Psi> extends StubIndexExtension<String, Psi> {

@@ -1,4 +1,4 @@
-// Stand-in of the host: a call with a block, `call { |a| ... }` or `call do |a| ... end`.
+// Stand-in of the host: a call with a block.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.iterators;
 import com.intellij.psi.PsiElement;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.expressions.RExpression;
@@ -6,12 +6,9 @@ import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.RPsiElementBase;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.RCall;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.references.RReference;
 public class RBlockCall extends RPsiElementBase implements RExpression {
-  public PsiElement getCall() {
-    return getNodes().get(0);
-  }
+  public PsiElement getCall() { return getNodes().get(0); }
   public String getCommand() {
     PsiElement call = getCall();
-    if (call instanceof RReference) return ((RReference)call).getName();
-    return call instanceof RCall ? ((RCall)call).getCommand() : call.getText();
+    return call instanceof RReference ? ((RReference)call).getName() : call instanceof RCall ? ((RCall)call).getCommand() : call.getText();
   }
 }

@@ -1,20 +1,14 @@
-// Stand-in of the host: a call type whose data is one qualified name per argument.
+// Stand-in of the host: a call type whose data is qualified names.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall;
 import java.util.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.fqn.FQN;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.RPsiElement;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.basicTypes.stringLiterals.RBaseString;
 public abstract class FQNCallType extends RubyCallType<List<FQN>> {
-  protected FQNCallType(String commandName) {
-    super(commandName);
-  }
-  @Override
-  protected List<FQN> createData(RCall call) {
+  protected FQNCallType(String commandName) { super(commandName); }
+  @Override protected List<FQN> createData(RCall call) {
     List<FQN> result = new ArrayList<>();
-    for (RPsiElement argument : call.getArguments()) {
-      FQN fqn = argument instanceof RBaseString ? new FQN(List.of(((RBaseString)argument).getContent())) : FQN.of(argument);
-      if (fqn != null) result.add(fqn);
-    }
+    call.getArguments().forEach(a -> result.add(a instanceof RBaseString s ? new FQN(List.of(s.getContent())) : FQN.of(a)));
+    result.removeIf(Objects::isNull);
     return result;
   }
 }

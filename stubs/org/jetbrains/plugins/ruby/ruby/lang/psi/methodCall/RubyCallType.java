@@ -1,18 +1,12 @@
-// Stand-in of the host: the meaning of calls of one command, with the data it reads from them.
+// Stand-in of the host: what calls of one command mean.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall;
 import com.intellij.psi.PsiElement;
 import com.intellij.util.Processor;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.Symbol;
 public abstract class RubyCallType<T> {
   private final String myCommandName;
-  protected RubyCallType(String commandName) {
-    myCommandName = commandName;
-  }
-  public String getCommandName() {
-    return myCommandName;
-  }
-  public boolean process(Processor<? super Symbol> processor, Symbol context, RCall call, PsiElement invocationPoint) {
-    return true;
-  }
+  protected RubyCallType(String commandName) { myCommandName = commandName; }
+  public String getCommandName() { return myCommandName; }
+  public boolean process(Processor<? super Symbol> processor, Symbol context, RCall call, PsiElement invocationPoint) { return true; }
   protected abstract T createData(RCall call);
 }

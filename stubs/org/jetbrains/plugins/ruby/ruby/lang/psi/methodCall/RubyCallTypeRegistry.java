@@ -1,4 +1,4 @@
-// Stand-in of the host: the call types by command name, filled once by every registered provider.
+// Stand-in of the host: the call types by command name.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall;
 import java.util.*;
 public final class RubyCallTypeRegistry {
@@ -14,7 +14,5 @@ public final class RubyCallTypeRegistry {
   public void registerCallTypes(RubyCallType<?>... types) {
     for (RubyCallType<?> type : types) myTypes.put(type.getCommandName(), type);
   }
-  public RubyCallType<?> getCallType(String commandName) {
-    return myTypes.get(commandName);
-  }
+  public RubyCallType<?> getCallType(String commandName) { return myTypes.get(commandName); }
 }

@@ -48,12 +48,9 @@ public final class RJavaClassType extends RAbstractJavaType {
   }
 
   @NotNull
-  public static RJavaClassType createClassOrInstanceTypeDependingOnContext(@NotNull Symbol symbol,
-                                                                          @NotNull PsiClass psiClass,
-                                                                          @NotNull Context context,
-                                                                          @NotNull PsiSubstitutor substitutor) {
-    Context typeContext = ContextImpl.CLASS.equals(context) ? ContextImpl.CLASS : ContextImpl.INSTANCE;
-    return new RJavaClassType(symbol, psiClass, typeContext, substitutor);
+  public static RJavaClassType createClassOrInstanceTypeDependingOnContext(@NotNull Symbol symbol, @NotNull PsiClass psiClass,
+                                                                          @NotNull Context context, @NotNull PsiSubstitutor substitutor) {
+    return new RJavaClassType(symbol, psiClass, ContextImpl.CLASS.equals(context) ? ContextImpl.CLASS : ContextImpl.INSTANCE, substitutor);
   }
 
   @NotNull
@@ -111,16 +108,12 @@ public final class RJavaClassType extends RAbstractJavaType {
   @Override
   public Symbol findMember(@NotNull String name, @Nullable PsiElement invocationPoint) {
     Symbol[] found = new Symbol[1];
-    processClassMembers(symbol -> {
-      found[0] = symbol;
-      return false;
-    }, name);
+    processClassMembers(symbol -> (found[0] = symbol) == null, name);
     return found[0] != null ? found[0] : findProxyMethod(name, invocationPoint);
   }
 
   /**
-   * The qualified name with the type arguments that the substitutor binds, then whether this is the
-   * class or an instance.
+   * The qualified name with the bound type arguments, then whether this is the class or an instance.
    */
   @NotNull
   @Override

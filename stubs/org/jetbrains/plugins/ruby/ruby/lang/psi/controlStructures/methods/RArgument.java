@@ -1,9 +1,8 @@
-// Stand-in of the host: a declared parameter `a`, `*a` or `&a`.
+// Stand-in of the host: a parameter.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.RPsiElementBase;
 public class RArgument extends RPsiElementBase {
   public ArgumentInfo.Type getType() {
-    String text = getText();
-    return text.startsWith("*") ? ArgumentInfo.Type.ARRAY : text.startsWith("&") ? ArgumentInfo.Type.BLOCK : ArgumentInfo.Type.SIMPLE;
+    return getText().startsWith("*") ? ArgumentInfo.Type.ARRAY : getText().startsWith("&") ? ArgumentInfo.Type.BLOCK : ArgumentInfo.Type.SIMPLE;
   }
 }

@@ -1,18 +1,11 @@
-// Stand-in of the host: the parameter list of a method.
+// Stand-in of the host: a method's parameters.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods;
-import java.util.*;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.RPsiElement;
+import java.util.List;
+import java.util.stream.Collectors;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.RPsiElementBase;
 public class RArgumentList extends RPsiElementBase {
-  public int getArgNumber(RArgument argument) {
-    return getNodes().indexOf(argument);
-  }
+  public int getArgNumber(RArgument argument) { return getNodes().indexOf(argument); }
   public List<ArgumentInfo> getArgumentInfos() {
-    List<ArgumentInfo> result = new ArrayList<>();
-    for (RPsiElement node : getNodes()) {
-      RArgument argument = (RArgument)node;
-      result.add(new ArgumentInfo(argument.getText().replaceAll("^[*&]", ""), argument.getType()));
-    }
-    return result;
+    return getNodes().stream().map(a -> new ArgumentInfo(a.getText().replaceAll("^[*&]", ""), ((RArgument)a).getType())).collect(Collectors.toList());
   }
 }

@@ -1,8 +1,6 @@
-// Stand-in of the host: a visibility mask; each accepts itself and the wider ones.
+// Stand-in of the host: a visibility mask.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods;
 public enum Visibility {
   PRIVATE, PROTECTED, PUBLIC;
-  public boolean accepts(Visibility visibility) {
-    return visibility.ordinal() >= ordinal();
-  }
+  public boolean accepts(Visibility visibility) { return visibility.ordinal() >= ordinal(); }
 }

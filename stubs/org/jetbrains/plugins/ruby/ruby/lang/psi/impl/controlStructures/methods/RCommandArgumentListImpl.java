@@ -5,8 +5,6 @@ import java.util.stream.Collectors;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.ArgumentInfo;
 public final class RCommandArgumentListImpl {
   public static String getPresentableName(List<ArgumentInfo> infos) {
-    return infos.stream()
-      .map(info -> (info.getType() == ArgumentInfo.Type.ARRAY ? "*" : info.getType() == ArgumentInfo.Type.BLOCK ? "&" : "") + info.getName())
-      .collect(Collectors.joining(", ", "(", ")"));
+    return infos.stream().map(i -> " *&".charAt(i.getType().ordinal()) + i.getName()).map(String::trim).collect(Collectors.joining(", ", "(", ")"));
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the host: the parameter that a declared name belongs to.
+// Stand-in of the host: a name's parameter.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.impl.controlStructures.methods.arguments;
 import com.intellij.psi.PsiElement;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.RArgument;
