@@ -1,31 +1,31 @@
-// Stand-in of the host: the start; opens a folder and runs the plug-in on it.
+// Host stand-in: the start; opens a folder and runs the plug-in on it.
 package host;
-import com.intellij.codeInsight.intention.AbstractIntentionAction;
-import com.intellij.codeInsight.lookup.LookupElement;
-import com.intellij.openapi.editor.Editor;
+import com.intellij.codeInsight.intention.*;
+import com.intellij.codeInsight.lookup.*;
+import com.intellij.openapi.editor.*;
 import com.intellij.openapi.module.*;
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.projectRoots.Sdk;
+import com.intellij.openapi.project.*;
+import com.intellij.openapi.projectRoots.*;
 import com.intellij.openapi.roots.*;
 import com.intellij.openapi.roots.ui.configuration.*;
-import com.intellij.openapi.util.Ref;
-import com.intellij.openapi.vfs.VirtualFile;
-import com.intellij.platform.DirectoryProjectConfigurator;
+import com.intellij.openapi.util.*;
+import com.intellij.openapi.vfs.*;
+import com.intellij.platform.*;
 import com.intellij.psi.*;
-import com.intellij.psi.util.PsiTreeUtil;
-import com.intellij.util.concurrency.AppExecutorUtil;
-import java.awt.EventQueue;
+import com.intellij.psi.util.*;
+import com.intellij.util.concurrency.*;
+import java.awt.*;
 import java.nio.file.*;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.resolve.ResolveUtil;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.resolve.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.*;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.types.RTypeUtil;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.RFile;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.basicTypes.stringLiterals.RBaseString;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.expressions.RExpression;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.RPsiElementBase;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.RCall;
-import org.jetbrains.plugins.ruby.ruby.sdk.RubySdkType;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.types.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.basicTypes.stringLiterals.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.expressions.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.*;
+import org.jetbrains.plugins.ruby.ruby.sdk.*;
 public final class Main {
   public static void main(String[] args) throws Exception {
     VirtualFile dir = new VirtualFile(Path.of(args[0]));
@@ -35,7 +35,8 @@ public final class Main {
     if (args.length > 1) ProjectStructureConfigurable.getInstance(project).getProjectJdksModel().addSdk(new Sdk(ruby.getVersionString(args[1]), ruby, args[1]));
     for (DirectoryProjectConfigurator configurator : DirectoryProjectConfigurator.EP_NAME.getExtensionList()) {
       Runnable run = () -> configurator.configureProject(project, dir, new Ref<>(module), false);
-      if (configurator.isEdtRequired()) EventQueue.invokeAndWait(run); else run.run();
+      if (configurator.isEdtRequired()) EventQueue.invokeAndWait(run);
+      else run.run();
     }
     AppExecutorUtil.getAppExecutorService().submit(() -> {}).get();
     EventQueue.invokeAndWait(() -> {});
@@ -51,7 +52,7 @@ public final class Main {
       for (RExpression e : PsiTreeUtil.findChildrenOfType(file, RExpression.class)) {
         String at = "  " + file.getText().substring(0, ((RPsiElementBase)e).getTextOffset()).split("\n", -1).length + ": " + e.getText() + " -> ";
         PsiReference reference = (e instanceof RCall call ? call.getPsiCommand() : e).getReference();
-        Symbol symbol = reference == null ? null : ResolveUtil.resolveToSymbolWithCaching(reference);
+        Symbol symbol = ResolveUtil.resolveToSymbolWithCaching(reference);
         String type = RTypeUtil.getType(e).getPresentableName();
         if (symbol != null || !type.isEmpty()) System.out.println(at + (symbol == null ? "" : symbol.getName() + " " + symbol.getType() + " : ") + type);
         LookupElement lookup = symbol instanceof CallableSymbol && !(e instanceof RCall) ? symbol.createLookupElement() : null;

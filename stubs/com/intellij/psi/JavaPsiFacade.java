@@ -1,4 +1,4 @@
-// Stand-in of the host: the JVM's classes.
+// Host stand-in: the JVM's classes.
 package com.intellij.psi;
 import com.intellij.openapi.project.*;
 import java.nio.file.*;

@@ -1,3 +1,3 @@
-// Stand-in of the host: an array type.
+// Host stand-in: an array type.
 package com.intellij.psi;
 public record PsiArrayType(PsiType getComponentType) implements PsiType { public String getCanonicalText() { return getComponentType.getCanonicalText() + "[]"; } }

@@ -1,4 +1,4 @@
-// Stand-in of the host: a class.
+// Host stand-in: a class.
 package com.intellij.psi;
 import java.util.stream.*;
 public interface PsiClass extends PsiElement {

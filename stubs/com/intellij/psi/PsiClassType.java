@@ -1,4 +1,4 @@
-// Stand-in of the host: a class type.
+// Host stand-in: a class type.
 package com.intellij.psi;
 import java.util.*;
 public record PsiClassType(PsiClass resolve, List<PsiType> arguments) implements PsiType {

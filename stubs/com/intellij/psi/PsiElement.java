@@ -1,7 +1,7 @@
-// Stand-in of the host: a PSI node.
+// Host stand-in: a PSI node.
 package com.intellij.psi;
-import com.intellij.openapi.project.Project;
-import com.intellij.util.IncorrectOperationException;
+import com.intellij.openapi.project.*;
+import com.intellij.util.*;
 public interface PsiElement {
   PsiElement[] EMPTY_ARRAY = new PsiElement[0];
   default String getText() { return null; }

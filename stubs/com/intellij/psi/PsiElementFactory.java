@@ -1,6 +1,6 @@
-// Stand-in of the host: a type factory.
+// Host stand-in: a type factory.
 package com.intellij.psi;
-import java.util.List;
+import java.util.*;
 public interface PsiElementFactory {
   default PsiClassType createType(PsiClass c) { return new PsiClassType(c, List.of()); }
   default PsiClassType createType(PsiClass c, PsiSubstitutor s) {

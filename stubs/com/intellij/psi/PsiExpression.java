@@ -1,3 +1,3 @@
-// Stand-in of the host: an expression.
+// Host stand-in: an expression.
 package com.intellij.psi;
 public interface PsiExpression extends PsiElement { PsiType getType(); }

@@ -1,4 +1,4 @@
-// Stand-in of the host: a field.
+// Host stand-in: a field.
 package com.intellij.psi;
 public record PsiField(com.intellij.openapi.project.Project getProject, java.lang.reflect.Field field) implements PsiElement {
   public String getName() { return field.getName(); }

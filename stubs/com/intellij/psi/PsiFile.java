@@ -1,6 +1,6 @@
-// Stand-in of the host: a file of PSI.
+// Host stand-in: a file of PSI.
 package com.intellij.psi;
-import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.vfs.*;
 public interface PsiFile extends PsiElement {
   VirtualFile getVirtualFile();
   PsiElement findElementAt(int offset);

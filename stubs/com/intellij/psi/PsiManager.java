@@ -1,29 +1,17 @@
-// Stand-in of the host: reads the project's Ruby files.
+// Host stand-in: reads the project's Ruby files.
 package com.intellij.psi;
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.vfs.VirtualFile;
-import java.nio.file.Files;
+import com.intellij.openapi.project.*;
+import com.intellij.openapi.vfs.*;
+import java.nio.file.*;
 import java.util.*;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.RFile;
-public final class PsiManager {
-  private final Map<VirtualFile, RFile> myFiles = new HashMap<>();
-  private Project myProject;
-  public static PsiManager getInstance(Project project) {
-    return project.getService(PsiManager.class, p -> {
-      PsiManager manager = new PsiManager();
-      manager.myProject = p;
-      return manager;
-    });
-  }
+import org.jetbrains.plugins.ruby.ruby.lang.psi.*;
+public record PsiManager(Project project, Map<VirtualFile, RFile> files) {
+  public static PsiManager getInstance(Project project) { return project.getService(PsiManager.class, p -> new PsiManager(p, new HashMap<>())); }
   public synchronized PsiFile findFile(VirtualFile file) {
-    if (!myFiles.containsKey(file) && file.getName().endsWith(".rb")) {
-      try {
-        myFiles.put(file, new RFile(myProject, file, Files.readString(file.toNioPath())));
-      }
-      catch (Exception e) {
-        return null;
-      }
+    try {
+      if (!files.containsKey(file) && file.getName().endsWith(".rb")) files.put(file, new RFile(project, file, Files.readString(file.toNioPath())));
     }
-    return myFiles.get(file);
+    catch (Exception ignored) { }
+    return files.get(file);
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the host: a method.
+// Host stand-in: a method.
 package com.intellij.psi;
 import java.util.stream.*;
 public record PsiMethod(com.intellij.openapi.project.Project getProject, java.lang.reflect.Method method) implements PsiElement {

@@ -1,3 +1,3 @@
-// Stand-in of the host: modifier names.
+// Host stand-in: modifier names.
 package com.intellij.psi;
 public interface PsiModifier { String PUBLIC = "public", PROTECTED = "protected", PRIVATE = "private", STATIC = "static"; }

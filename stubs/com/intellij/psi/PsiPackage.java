@@ -1,4 +1,4 @@
-// Stand-in of the host: a Java package.
+// Host stand-in: a Java package.
 package com.intellij.psi;
 public record PsiPackage(JavaPsiFacade facade, String name) implements PsiElement {
   public com.intellij.openapi.project.Project getProject() { return facade.myProject; }

@@ -1,3 +1,3 @@
-// Stand-in of the host: a parameter list.
+// Host stand-in: a parameter list.
 package com.intellij.psi;
 public record PsiParameterList(PsiParameter[] getParameters) implements PsiElement { public int getParametersCount() { return getParameters.length; } }

@@ -1,3 +1,3 @@
-// Stand-in of the host: a primitive type.
+// Host stand-in: a primitive type.
 package com.intellij.psi;
 public record PsiPrimitiveType(String getCanonicalText) implements PsiType {}

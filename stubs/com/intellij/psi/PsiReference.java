@@ -1,5 +1,3 @@
-// Stand-in of the host: a reference from an element.
+// Host stand-in: a reference from an element.
 package com.intellij.psi;
-public interface PsiReference {
-  PsiElement getElement();
-}
+public interface PsiReference { PsiElement getElement(); }

@@ -1,4 +1,4 @@
-// Stand-in of the host: type inference.
+// Host stand-in: type inference.
 package com.intellij.psi;
 public interface PsiResolveHelper {
   default PsiSubstitutor inferTypeArguments(PsiTypeParameter[] variables, PsiParameter[] formals, PsiExpression[] actuals, PsiSubstitutor s, PsiElement parent,

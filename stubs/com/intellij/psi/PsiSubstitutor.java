@@ -1,4 +1,4 @@
-// Stand-in of the host: a type binding.
+// Host stand-in: a type binding.
 package com.intellij.psi;
 import java.util.*;
 public record PsiSubstitutor(Map<PsiTypeParameter, PsiType> map) {

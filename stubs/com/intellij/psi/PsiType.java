@@ -1,7 +1,7 @@
-// Stand-in of the host: a Java type.
+// Host stand-in: a Java type.
 package com.intellij.psi;
 import java.lang.reflect.*;
-import java.util.List;
+import java.util.*;
 public interface PsiType {
   String getCanonicalText();
   static PsiType of(com.intellij.openapi.project.Project p, Type t) {

@@ -1,3 +1,3 @@
-// Stand-in of the host: a written type.
+// Host stand-in: a written type.
 package com.intellij.psi;
 public record PsiTypeElement(PsiType getType) implements PsiElement {}

@@ -1,4 +1,4 @@
-// Stand-in of the host: a type variable.
+// Host stand-in: a type variable.
 package com.intellij.psi;
 public record PsiTypeParameter(com.intellij.openapi.project.Project getProject, java.lang.reflect.TypeVariable<?> variable) implements PsiClass {
   public Class<?> type() { return Object.class; }

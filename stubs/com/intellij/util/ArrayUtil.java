@@ -1,6 +1,6 @@
-// Stand-in of the host: array helpers.
+// Host stand-in: array helpers.
 package com.intellij.util;
-import java.util.stream.Stream;
+import java.util.stream.*;
 public interface ArrayUtil {
   static <T> T[] mergeArrays(T[] a, T[] b) { return Stream.concat(Stream.of(a), Stream.of(b)).toArray(n -> java.util.Arrays.copyOf(a, n)); }
 }

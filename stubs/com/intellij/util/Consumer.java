@@ -1,6 +1,4 @@
-// Stand-in of the host: takes a value.
+// Host stand-in: takes a value.
 package com.intellij.util;
 @FunctionalInterface
-public interface Consumer<T> {
-  void consume(T t);
-}
+public interface Consumer<T> { void consume(T t); }

@@ -1,4 +1,4 @@
-// Stand-in of the host: a failed PSI change.
+// Host stand-in: a failed PSI change.
 package com.intellij.util;
 public class IncorrectOperationException extends RuntimeException {
 }

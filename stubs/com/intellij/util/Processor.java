@@ -1,6 +1,4 @@
-// Stand-in of the host: a visitor.
+// Host stand-in: a visitor.
 package com.intellij.util;
 @FunctionalInterface
-public interface Processor<T> {
-  boolean process(T t);
-}
+public interface Processor<T> { boolean process(T t); }

@@ -1,4 +1,4 @@
-// Stand-in of the host: an annotation for readers.
+// Host stand-in: an annotation for readers.
 package org.jetbrains.annotations;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.CLASS)

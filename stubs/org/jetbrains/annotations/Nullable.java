@@ -1,7 +1,8 @@
-// Stand-in of the host: an annotation for readers.
+// Host stand-in: an annotation for readers.
 package org.jetbrains.annotations;
 import java.lang.annotation.*;
+import static java.lang.annotation.ElementType.*;
 @Retention(RetentionPolicy.CLASS)
-@Target({ElementType.METHOD, ElementType.FIELD, ElementType.PARAMETER, ElementType.LOCAL_VARIABLE, ElementType.TYPE_USE})
+@Target({METHOD, FIELD, PARAMETER, LOCAL_VARIABLE, TYPE_USE})
 public @interface Nullable {
 }

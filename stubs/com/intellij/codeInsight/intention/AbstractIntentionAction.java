@@ -1,9 +1,9 @@
-// Stand-in of the host: an intention.
+// Host stand-in: an intention.
 package com.intellij.codeInsight.intention;
-import com.intellij.openapi.editor.Editor;
-import com.intellij.openapi.extensions.ExtensionPointName;
-import com.intellij.openapi.project.Project;
-import com.intellij.psi.PsiFile;
+import com.intellij.openapi.editor.*;
+import com.intellij.openapi.extensions.*;
+import com.intellij.openapi.project.*;
+import com.intellij.psi.*;
 public abstract class AbstractIntentionAction {
   public static final ExtensionPointName<AbstractIntentionAction> EP_NAME = ExtensionPointName.create("com.intellij.intentionAction");
   public abstract String getText();

@@ -1,4 +1,4 @@
-// Stand-in of the host: a completion entry.
+// Host stand-in: a completion entry.
 package com.intellij.codeInsight.lookup;
 public class LookupElement {
   private final String myLookupString;

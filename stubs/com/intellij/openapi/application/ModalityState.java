@@ -1,4 +1,4 @@
-// Stand-in of the host: UI modality.
+// Host stand-in: UI modality.
 package com.intellij.openapi.application;
 public enum ModalityState {
   NON_MODAL;

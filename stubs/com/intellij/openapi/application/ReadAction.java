@@ -1,4 +1,4 @@
-// Stand-in of the host: pooled work, then a UI step.
+// Host stand-in: pooled work, then a UI step.
 package com.intellij.openapi.application;
 import java.util.concurrent.*;
 import java.util.function.*;

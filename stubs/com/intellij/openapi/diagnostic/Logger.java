@@ -1,4 +1,4 @@
-// Stand-in of the host: logs to stderr.
+// Host stand-in: logs to stderr.
 package com.intellij.openapi.diagnostic;
 public record Logger(String name) {
   public static Logger getInstance(Class<?> c) { return new Logger(c.getName()); }

@@ -1,5 +1,3 @@
-// Stand-in of the host: the caret of an editor.
+// Host stand-in: the caret of an editor.
 package com.intellij.openapi.editor;
-public interface CaretModel {
-  int getOffset();
-}
+public interface CaretModel { int getOffset(); }

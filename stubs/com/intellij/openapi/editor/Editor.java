@@ -1,4 +1,4 @@
-// Stand-in of the host: an editor's caret.
+// Host stand-in: an editor's caret.
 package com.intellij.openapi.editor;
 public record Editor(int caretOffset) {
   public CaretModel getCaretModel() { return () -> caretOffset; }

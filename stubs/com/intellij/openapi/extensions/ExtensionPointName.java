@@ -1,9 +1,9 @@
-// Stand-in of the host: an extension point, filled from META-INF/plugin.xml.
+// Host stand-in: an extension point, filled from META-INF/plugin.xml.
 package com.intellij.openapi.extensions;
-import java.lang.reflect.Constructor;
-import java.net.URL;
+import java.lang.reflect.*;
+import java.net.*;
 import java.util.*;
-import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.*;
 import org.w3c.dom.*;
 public record ExtensionPointName<T>(String name) {
   private static Map<String, List<Object>> ourExtensions;
@@ -11,12 +11,11 @@ public record ExtensionPointName<T>(String name) {
   @SuppressWarnings("unchecked")
   public List<T> getExtensionList() { return (List<T>)extensions().getOrDefault(name, List.of()); }
   public <V extends T> V findExtensionOrFail(Class<V> aClass) {
-    return getExtensionList().stream().filter(aClass::isInstance).map(aClass::cast).findFirst()
-      .orElseThrow(() -> new IllegalStateException("No extension " + aClass.getName() + " in " + name));
+    return getExtensionList().stream().filter(aClass::isInstance).map(aClass::cast).findFirst().orElseThrow();
   }
   private static synchronized Map<String, List<Object>> extensions() {
     if (ourExtensions != null) return ourExtensions;
-    Map<String, List<Object>> result = new HashMap<>();
+    ourExtensions = new HashMap<>();
     try {
       for (URL url : Collections.list(ExtensionPointName.class.getClassLoader().getResources("META-INF/plugin.xml"))) {
         NodeList areas = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(url.toString()).getElementsByTagName("extensions");
@@ -27,14 +26,15 @@ public record ExtensionPointName<T>(String name) {
             Constructor<?> constructor = Class.forName(className.isEmpty() ? element.getTextContent().trim() : className).getDeclaredConstructor();
             constructor.setAccessible(true);
             String key = ((Element)areas.item(i)).getAttribute("defaultExtensionNs") + "." + element.getTagName();
-            result.computeIfAbsent(key, k -> new ArrayList<>()).add(constructor.newInstance());
+            ourExtensions.computeIfAbsent(key, k -> new ArrayList<>()).add(constructor.newInstance());
           }
         }
       }
     }
     catch (Exception e) {
-      throw new IllegalStateException("Cannot load plugin.xml", e);
+      ourExtensions = null;
+      throw new IllegalStateException(e);
     }
-    return ourExtensions = result;
+    return ourExtensions;
   }
 }

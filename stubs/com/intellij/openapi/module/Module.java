@@ -1,10 +1,10 @@
-// Stand-in of the host: a module and its settings.
+// Host stand-in: a module and its settings.
 package com.intellij.openapi.module;
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.projectRoots.Sdk;
-import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.project.*;
+import com.intellij.openapi.projectRoots.*;
+import com.intellij.openapi.vfs.*;
 import java.util.*;
-import org.jetbrains.jps.model.module.JpsModuleSourceRootType;
+import org.jetbrains.jps.model.module.*;
 public class Module {
   private final String myName;
   private final Project myProject;

@@ -1,4 +1,4 @@
-// Stand-in of the host: a settings page.
+// Host stand-in: a settings page.
 package com.intellij.openapi.module;
 public interface ModuleConfigurationEditor {
   ModuleConfigurationEditor[] EMPTY = {};

@@ -1,4 +1,4 @@
-// Stand-in of the host: finds an element's module.
+// Host stand-in: finds an element's module.
 package com.intellij.openapi.module;
 import com.intellij.psi.*;
 public final class ModuleUtilCore {

@@ -1,5 +1,3 @@
-// Stand-in of the host: a kind of SDK.
+// Host stand-in: a kind of SDK.
 package com.intellij.openapi.projectRoots;
-public abstract class SdkType {
-  public abstract String getVersionString(String homePath);
-}
+public abstract class SdkType { public abstract String getVersionString(String homePath); }

@@ -1,10 +1,10 @@
-// Stand-in of the host: an editable copy of a module's roots.
+// Host stand-in: an editable copy of a module's roots.
 package com.intellij.openapi.roots;
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.projectRoots.Sdk;
-import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.projectRoots.*;
+import com.intellij.openapi.vfs.*;
 import java.util.*;
-import org.jetbrains.jps.model.module.JpsModuleSourceRootType;
+import org.jetbrains.jps.model.module.*;
 public final class ModifiableRootModel {
   private final Module module;
   private final Map<VirtualFile, JpsModuleSourceRootType<?>> folders;

@@ -1,4 +1,4 @@
-// Stand-in of the host: a module's current roots.
+// Host stand-in: a module's current roots.
 package com.intellij.openapi.roots;
 import com.intellij.openapi.module.Module;
 public record ModuleRootManager(Module getModule) {

@@ -1,6 +1,4 @@
-// Stand-in of the host: computes a value.
+// Host stand-in: computes a value.
 package com.intellij.openapi.util;
 @FunctionalInterface
-public interface Computable<T> {
-  T compute();
-}
+public interface Computable<T> { T compute(); }

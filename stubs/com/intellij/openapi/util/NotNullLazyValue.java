@@ -1,6 +1,6 @@
-// Stand-in of the host: a lazy value.
+// Host stand-in: a lazy value.
 package com.intellij.openapi.util;
-import java.util.function.Supplier;
+import java.util.function.*;
 public final class NotNullLazyValue<T> {
   private Supplier<? extends T> mySupplier;
   private T myValue;

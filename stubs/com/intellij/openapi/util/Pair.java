@@ -1,4 +1,4 @@
-// Stand-in of the host: two values.
+// Host stand-in: two values.
 package com.intellij.openapi.util;
 public final class Pair<A, B> {
   public final A first;

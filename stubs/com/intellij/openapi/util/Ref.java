@@ -1,3 +1,3 @@
-// Stand-in of the host: one value.
+// Host stand-in: one value.
 package com.intellij.openapi.util;
 public record Ref<T>(T get) {}

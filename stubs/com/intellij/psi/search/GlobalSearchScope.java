@@ -1,4 +1,4 @@
-// Stand-in of the host: a search scope.
+// Host stand-in: a search scope.
 package com.intellij.psi.search;
 import com.intellij.openapi.project.*;
 public record GlobalSearchScope(Project project) { public static GlobalSearchScope allScope(Project p) { return new GlobalSearchScope(p); } }

@@ -1,6 +1,6 @@
-// Stand-in of the host: a registered stub index.
+// Host stand-in: a registered stub index.
 package com.intellij.psi.stubs;
-import com.intellij.openapi.extensions.ExtensionPointName;
+import com.intellij.openapi.extensions.*;
 public abstract class StubIndexExtension<K, Psi> {
   public static final ExtensionPointName<StubIndexExtension<?, ?>> EP_NAME = ExtensionPointName.create("com.intellij.stubIndex");
   public abstract StubIndexKey<K, Psi> getKey();

@@ -1,6 +1,6 @@
-// Stand-in of the host: PSI tree walks.
+// Host stand-in: PSI tree walks.
 package com.intellij.psi.util;
-import com.intellij.psi.PsiElement;
+import com.intellij.psi.*;
 import java.util.*;
 public final class PsiTreeUtil {
   public static <T> T getParentOfType(PsiElement element, Class<T> aClass) {
@@ -15,9 +15,7 @@ public final class PsiTreeUtil {
     return result;
   }
   public static boolean isAncestor(PsiElement ancestor, PsiElement element, boolean strict) {
-    for (PsiElement e = strict ? element.getParent() : element; ancestor != null && e != null; e = e.getParent()) {
-      if (e == ancestor) return true;
-    }
+    for (PsiElement e = strict ? element.getParent() : element; ancestor != null && e != null; e = e.getParent()) { if (e == ancestor) return true; }
     return false;
   }
   public static <T> List<T> findChildrenOfType(PsiElement element, Class<T> aClass) {

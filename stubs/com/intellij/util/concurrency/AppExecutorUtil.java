@@ -1,4 +1,4 @@
-// Stand-in of the host: one pool thread.
+// Host stand-in: one pool thread.
 package com.intellij.util.concurrency;
 import java.util.concurrent.*;
 public interface AppExecutorUtil {

@@ -1,4 +1,4 @@
-// Stand-in of the host: collection helpers.
+// Host stand-in: collection helpers.
 package com.intellij.util.containers;
 import java.util.*;
 public interface ContainerUtil {

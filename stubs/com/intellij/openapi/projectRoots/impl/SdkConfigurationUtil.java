@@ -1,8 +1,8 @@
-// Stand-in of the host: sets the modules' SDK.
+// Host stand-in: sets the modules' SDK.
 package com.intellij.openapi.projectRoots.impl;
-import com.intellij.openapi.project.Project;
+import com.intellij.openapi.project.*;
 import com.intellij.openapi.projectRoots.*;
-import com.intellij.openapi.roots.ui.configuration.ProjectStructureConfigurable;
+import com.intellij.openapi.roots.ui.configuration.*;
 import java.util.*;
 public interface SdkConfigurationUtil {
   static void configureDirectoryProjectSdk(Project project, Comparator<Sdk> order, SdkType... types) {

@@ -1,4 +1,4 @@
-// Stand-in of the host: string helpers.
+// Host stand-in: string helpers.
 package com.intellij.openapi.util.text;
 public final class StringUtil {
   public static boolean isEmpty(String s) { return s == null || s.isEmpty(); }

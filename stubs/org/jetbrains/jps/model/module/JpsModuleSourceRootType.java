@@ -1,4 +1,4 @@
-// Stand-in of the host: a kind of source root.
+// Host stand-in: a kind of source root.
 package org.jetbrains.jps.model.module;
 public class JpsModuleSourceRootType<P> {
   private final String myName;

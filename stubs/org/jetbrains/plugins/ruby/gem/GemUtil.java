@@ -1,4 +1,4 @@
-// Stand-in of the host: finds a *.gemspec.
+// Host stand-in: finds a *.gemspec.
 package org.jetbrains.plugins.ruby.gem;
 public interface GemUtil {
   static boolean isGemModule(com.intellij.openapi.module.Module module) {

@@ -1,4 +1,4 @@
-// Stand-in of the host: finds a Rails app.
+// Host stand-in: finds a Rails app.
 package org.jetbrains.plugins.ruby.rails;
 import java.nio.file.*;
 public interface RailsUtil {

@@ -1,4 +1,4 @@
-// Stand-in of the host: finds Ruby modules.
+// Host stand-in: finds Ruby modules.
 package org.jetbrains.plugins.ruby.ruby;
 import com.intellij.openapi.module.Module;
 public interface RModuleUtil {

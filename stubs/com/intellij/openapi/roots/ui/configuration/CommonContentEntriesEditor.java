@@ -1,10 +1,10 @@
-// Stand-in of the host: the Sources page.
+// Host stand-in: the Sources page.
 package com.intellij.openapi.roots.ui.configuration;
-import com.intellij.openapi.roots.ModifiableRootModel;
-import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.roots.*;
+import com.intellij.openapi.vfs.*;
 import java.util.*;
 import javax.swing.*;
-import org.jetbrains.jps.model.module.JpsModuleSourceRootType;
+import org.jetbrains.jps.model.module.*;
 public class CommonContentEntriesEditor implements com.intellij.openapi.module.ModuleConfigurationEditor {
   private final ModifiableRootModel model;
   private final List<Object> items = new ArrayList<>(List.of("none"));

@@ -1,3 +1,3 @@
-// Stand-in of the host: the default policy.
+// Host stand-in: the default policy.
 package com.intellij.psi.impl.source.resolve;
 public enum DefaultParameterTypeInferencePolicy implements ParameterTypeInferencePolicy { INSTANCE }

@@ -1,3 +1,3 @@
-// Stand-in of the host: an inference policy.
+// Host stand-in: an inference policy.
 package com.intellij.psi.impl.source.resolve;
 public interface ParameterTypeInferencePolicy {}

@@ -1,12 +1,12 @@
-// Stand-in of the host: the Ruby SDK page.
+// Host stand-in: the Ruby SDK page.
 package org.jetbrains.plugins.ruby.gem.ui;
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.projectRoots.Sdk;
+import com.intellij.openapi.projectRoots.*;
 import com.intellij.openapi.roots.*;
-import com.intellij.util.Consumer;
+import com.intellij.util.*;
 import java.util.*;
 import javax.swing.*;
-import org.jetbrains.plugins.ruby.ruby.sdk.RubySdkType;
+import org.jetbrains.plugins.ruby.ruby.sdk.*;
 public abstract class RubyModuleSdkGemsConfigurable extends RubySdkGemsConfigurableBase {
   private final Module module;
   private final JList<Sdk> list = new JList<>();

@@ -1,7 +1,7 @@
-// Stand-in of the host: finds a Gemfile.
+// Host stand-in: finds a Gemfile.
 package org.jetbrains.plugins.ruby.gem.util;
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.vfs.*;
 public interface BundlerUtil {
   static VirtualFile getGemfile(Module module) {
     VirtualFile f = module.getContentRoot().findChild("Gemfile");

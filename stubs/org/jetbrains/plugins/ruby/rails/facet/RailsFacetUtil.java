@@ -1,4 +1,4 @@
-// Stand-in of the host: adds the Rails facet.
+// Host stand-in: adds the Rails facet.
 package org.jetbrains.plugins.ruby.rails.facet;
 import com.intellij.openapi.module.Module;
 public interface RailsFacetUtil {

@@ -1,7 +1,7 @@
-// Stand-in of the host: the Ruby SDK type, versioned by its home's name.
+// Host stand-in: the Ruby SDK type, versioned by its home's name.
 package org.jetbrains.plugins.ruby.ruby.sdk;
-import com.intellij.openapi.projectRoots.SdkType;
-import java.nio.file.Path;
+import com.intellij.openapi.projectRoots.*;
+import java.nio.file.*;
 public final class RubySdkType extends SdkType {
   private static final RubySdkType INSTANCE = new RubySdkType();
   public static RubySdkType getInstance() { return INSTANCE; }

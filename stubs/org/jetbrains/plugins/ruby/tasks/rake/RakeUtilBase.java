@@ -1,4 +1,4 @@
-// Stand-in of the host: finds a Rakefile.
+// Host stand-in: finds a Rakefile.
 package org.jetbrains.plugins.ruby.tasks.rake;
 public interface RakeUtilBase {
   static boolean hasRakeFile(com.intellij.openapi.module.Module module) {

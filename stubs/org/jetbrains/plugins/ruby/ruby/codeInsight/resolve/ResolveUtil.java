@@ -1,14 +1,14 @@
-// Stand-in of the host: resolves Ruby names to symbols.
+// Host stand-in: resolves Ruby names to symbols.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.resolve;
 import com.intellij.psi.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.*;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.fqn.FQN;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.fqn.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.*;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.util.SymbolHierarchy;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.v2.TopLevelSymbolImpl;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.util.*;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.v2.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.types.*;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.RFile;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.references.RReference;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.references.*;
 public final class ResolveUtil {
   public static Symbol resolveToSymbolWithCaching(PsiReference reference) {
     PsiElement element = reference == null ? null : reference.getElement();

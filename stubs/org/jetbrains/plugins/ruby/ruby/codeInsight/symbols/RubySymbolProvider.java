@@ -1,10 +1,10 @@
-// Stand-in of the host: a plug-in's source of symbols.
+// Host stand-in: a plug-in's source of symbols.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols;
-import com.intellij.openapi.extensions.ExtensionPointName;
-import com.intellij.psi.PsiElement;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.fqn.FQN;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.Symbol;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.types.ContextImpl;
+import com.intellij.openapi.extensions.*;
+import com.intellij.psi.*;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.fqn.*;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.*;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.types.*;
 public interface RubySymbolProvider {
   ExtensionPointName<RubySymbolProvider> EP_NAME = ExtensionPointName.create("org.jetbrains.plugins.ruby.rubySymbolProvider");
   Symbol findSymbol(Symbol contextSymbol, FQN fqn, TypeSet typeSet, PsiElement invocationPoint);

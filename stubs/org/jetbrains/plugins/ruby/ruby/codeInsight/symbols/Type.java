@@ -1,4 +1,4 @@
-// Stand-in of the host: the kind of a symbol.
+// Host stand-in: the kind of a symbol.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols;
 public class Type {
   public static final Type CLASS = new Type("CLASS") {

@@ -1,4 +1,4 @@
-// Stand-in of the host: an evaluation context.
+// Host stand-in: an evaluation context.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.types;
 public interface Context {
 }

@@ -1,14 +1,14 @@
-// Stand-in of the host: types Ruby expressions.
+// Host stand-in: types Ruby expressions.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.types;
-import com.intellij.psi.PsiElement;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.resolve.ResolveUtil;
+import com.intellij.psi.*;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.resolve.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.*;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.types.impl.REmptyType;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.RPsiElement;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.types.impl.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.*;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.RCall;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.references.RReference;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.variables.RIdentifier;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.references.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.variables.*;
 public final class RTypeUtil {
   public static RType getType(RPsiElement expression) {
     if (expression instanceof RIdentifier id && id.getParent() instanceof RArgument argument) {

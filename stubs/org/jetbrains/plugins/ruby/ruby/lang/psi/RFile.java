@@ -1,9 +1,9 @@
-// Stand-in of the host: a Ruby file.
+// Host stand-in: a Ruby file.
 package org.jetbrains.plugins.ruby.ruby.lang.psi;
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.project.*;
+import com.intellij.openapi.vfs.*;
 import com.intellij.psi.*;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.RPsiElementBase;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.*;
 public class RFile extends RPsiElementBase implements PsiFile {
   private final Project myProject;
   private final VirtualFile myVirtualFile;

@@ -1,4 +1,4 @@
-// Stand-in of the host: a possible call.
+// Host stand-in: a possible call.
 package org.jetbrains.plugins.ruby.ruby.lang.psi;
 public interface RPossibleCall extends RPsiElement {
 }

@@ -1,7 +1,7 @@
-// Stand-in of the host: Ruby PSI helpers.
+// Host stand-in: Ruby PSI helpers.
 package org.jetbrains.plugins.ruby.ruby.lang.psi;
-import com.intellij.openapi.vfs.VirtualFile;
-import com.intellij.psi.PsiElement;
+import com.intellij.openapi.vfs.*;
+import com.intellij.psi.*;
 public final class RubyPsiUtil {
   public static VirtualFile getVirtualFileFromElement(PsiElement element) {
     return element.getContainingFile() == null ? null : element.getContainingFile().getVirtualFile();

@@ -6,22 +6,17 @@ import com.intellij.openapi.projectRoots.Sdk;
 import com.intellij.openapi.roots.ModuleRootManager;
 import com.intellij.psi.PsiElement;
 
-import java.util.Locale;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.plugins.ruby.ruby.sdk.RubySdkType;
 
 /**
- * JRuby support is on for a module whose SDK is a Ruby SDK with a version string starting with "jruby".
+ * JRuby support is on in a module whose SDK is a Ruby SDK with a version starting with "jruby".
  */
 public final class JRubySupport {
-  private JRubySupport() {}
-
   public static boolean hasJRubySupport(@Nullable Module module) {
     Sdk sdk = module == null ? null : ModuleRootManager.getInstance(module).getSdk();
-    String version = sdk != null && sdk.getSdkType() instanceof RubySdkType ? sdk.getVersionString() : null;
-    return version != null && version.toLowerCase(Locale.ROOT).startsWith("jruby");
+    return sdk != null && sdk.getSdkType() instanceof RubySdkType && sdk.getVersionString().regionMatches(true, 0, "jruby", 0, 5);
   }
 
   public static boolean hasJRubySupport(@NotNull PsiElement element) {

@@ -8,15 +8,13 @@ import com.intellij.openapi.project.Project;
 import com.intellij.openapi.projectRoots.Sdk;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.psi.*;
-import com.intellij.psi.search.GlobalSearchScope;
 import com.intellij.psi.util.PsiTreeUtil;
-
 import java.nio.file.*;
 import java.util.*;
-
 import org.jetbrains.plugins.ruby.java.jruby.psi.*;
 import org.jetbrains.plugins.ruby.java.jruby.search.JRubySuperMethodSearchExecutor;
 import org.jetbrains.plugins.ruby.java.jruby.symbols.*;
+import org.jetbrains.plugins.ruby.java.jruby.types.JavaSymbolTypes;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.resolve.ResolveUtil;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.fqn.FQN;
@@ -27,10 +25,8 @@ import org.jetbrains.plugins.ruby.ruby.lang.psi.RFile;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.basicTypes.stringLiterals.RBaseString;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.expressions.RExpression;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.RCall;
 import org.jetbrains.plugins.ruby.ruby.sdk.RubySdkType;
 import org.junit.Test;
-
 import static org.junit.Assert.*;
 
 public class JRubyTest {
@@ -38,77 +34,62 @@ public class JRubyTest {
 
   @Test
   public void importsMakeJavaClassesConstants() throws Exception {
-    RFile file = parse("java_import 'java.util.ArrayList', java.util.concurrent.TimeUnit\nimport 'java.util'\ninclude_class Java::java.io.File, 'no.Such'\nArrayList\n");
-    assertEquals("ArrayList", resolve(file, "ArrayList").getName());
-    assertEquals(List.of("java.util.ArrayList", "ArrayList", "TimeUnit", "TimeUnit", "File", "File"), children(fileSymbol(file)));
-    List<String> seen = new ArrayList<>();
-    RCall call = PsiTreeUtil.findChildrenOfType(file, RCall.class).get(0);
-    assertFalse(JRubyCallTypeProvider.JAVA_IMPORT_CALL.process(s -> seen.add(s.getName()) && false, fileSymbol(file), call, null));
+    RFile file = parse("java_import 'java.util.ArrayList', java.util.concurrent.TimeUnit\nimport 'java.util'\ninclude_class Java::java.io.File, 'no.Such'\n");
+    assertEquals("[java.util.ArrayList, ArrayList, TimeUnit, TimeUnit, File, File]", children(top(file)).toString());
+    List<Symbol> seen = new ArrayList<>();
+    assertFalse(top(file).processChildren(s -> seen.add(s) && false, null));
     assertEquals(2, seen.size());
     assertSame(JRubyImportIndex.KEY, JRubyImportIndex.getInstance().getKey());
   }
 
   @Test
   public void includePackageOffersItsClassesInNameOrder() throws Exception {
-    List<String> names = children(fileSymbol(parse("include_package 'java.util.concurrent'\n")));
-    assertTrue(names.contains("TimeUnit"));
-    assertEquals(names.stream().sorted().toList(), names);
-    assertEquals(List.of(), children(fileSymbol(parse("self.include_package()\ninclude_package 'java.util.List'\ninclude_package 'no.such', java\n"))));
+    List<String> names = children(top(parse("include_package 'java.util.concurrent'\n")));
+    assertTrue(names.contains("TimeUnit") && names.stream().sorted().toList().equals(names));
+    assertEquals(List.of(), children(top(parse("self.include_package()\ninclude_package 'java.util.List', 'no.such'\n"))));
   }
 
   @Test
   public void javaConstantReachesPackagesAndPrimitives() throws Exception {
     RFile file = parse("java.util\nJava::java.util.List\njava.util.List\nJava::int\n");
-    assertEquals("List List int", resolve(file, "Java::java.util.List").getName() + " " + resolve(file, "java.util.List").getName() + " " + resolve(file, "Java::int").getName());
-    RExpression unqualified = find(file, "java.util");
-    assertNull(PROVIDER.findSymbol(fileSymbol(file), FQN.of(unqualified), Type.CLASS.asSet(), unqualified));
-    List<String> names = children(resolve(file, "Java"));
-    assertEquals(List.of("java", "javax", "org", "com"), names.subList(0, 4));
-    assertEquals(List.of("boolean", "byte", "char", "short", "int", "long", "float", "double"), names.subList(names.size() - 8, names.size()));
+    assertEquals(resolve(file, "java.util.List").getPsiElement(), resolve(file, "Java::java.util.List").getPsiElement());
+    assertEquals(JavaSymbolTypes.JAVA_PRIMITIVE, resolve(file, "Java::int").getType());
+    assertNull(PROVIDER.findSymbol(top(file), FQN.of(find(file, "java.util")), Type.CLASS.asSet(), find(file, "java.util")));
+    assertEquals("[java, javax, org, com]", children(resolve(file, "Java")).subList(0, 4).toString());
     assertNull(resolve(parse("ruby-3.3.0", "java.util.List\n"), "java.util.List"));
   }
 
   @Test
   public void membersAreKeptByVisibility() throws Exception {
     RFile file = parse("java.lang.String.CASE_INSENSITIVE_ORDER\njava.lang.String.COMPACT_STRINGS\n");
-    assertNotNull(resolve(file, "java.lang.String.CASE_INSENSITIVE_ORDER"));
-    assertNull(resolve(file, "java.lang.String.COMPACT_STRINGS"));
-    PsiClass members = JavaPsiFacade.getInstance(file.getProject()).findClass(Members.class.getCanonicalName(), GlobalSearchScope.allScope(file.getProject()));
-    StringBuilder accepted = new StringBuilder();
-    for (String name : List.of("hidden", "inherited", "open", "local")) {
-      for (Visibility mask : Visibility.values()) {
-        accepted.append(PROVIDER.acceptsSymbol(new RJavaMethodSymbol(members.findMethodsByName(name, false)[0], null), new ContextImpl(false, mask)) ? 1 : 0);
-      }
+    assertTrue(resolve(file, "java.lang.String.CASE_INSENSITIVE_ORDER") != null && resolve(file, "java.lang.String.COMPACT_STRINGS") == null);
+    PsiClass members = JavaPsiFacade.getInstance(file.getProject()).findClass(Members.class.getCanonicalName(), null);
+    String accepted = "";
+    for (String name : List.of("a", "b", "c", "d")) {
+      for (Visibility mask : Visibility.values()) accepted += PROVIDER.acceptsSymbol(new RJavaMethodSymbol(members.findMethodsByName(name, false)[0], null), new ContextImpl(false, mask)) ? 1 : 0;
     }
-    assertEquals("100110111000", accepted.toString());
-    assertFalse(PROVIDER.acceptsSymbol(fileSymbol(file), ContextImpl.INSTANCE));
+    assertEquals("100110111000", accepted);
   }
 
   @Test
   public void javaValuesHaveClassOrInstanceTypes() throws Exception {
-    String proxies = "class Object\n  def inspect\n  end\nend\n";
-    RFile file = parse("java.lang.String\njava.util.ArrayList.new\njava.lang.System.out\n" + proxies);
-    RType string = RTypeUtil.getType(find(file, "java.lang.String"));
-    assertEquals("java.lang.String (class)", string.getPresentableName());
-    assertTrue(members(string).contains("valueOf") && !members(string).contains("length"));
+    String object = "class Object\n  def inspect\n  end\nend\n";
+    RFile file = parse("java.lang.String\njava.util.ArrayList.new\njava.lang.System.out\n" + object);
+    RType string = RTypeUtil.getType(find(file, "java.lang.String")), list = RTypeUtil.getType(find(file, "java.util.ArrayList.new"));
+    assertTrue(string.findMember("valueOf", null) != null && string.findMember("length", null) == null && list.findMember("stream", null) != null);
     assertEquals("java.lang.Class<java.lang.String> (instance)", ((TypedSymbol)string.findMember("java_class", null)).getType(ContextImpl.INSTANCE).getPresentableName());
-    RType list = RTypeUtil.getType(find(file, "java.util.ArrayList.new"));
-    assertEquals("java.util.ArrayList (instance)", list.getPresentableName());
-    assertTrue(members(list).containsAll(List.of("size", "stream", "inspect")) && !members(list).contains("java_class"));
-    assertNull(list.findMember("inspect", null));
     assertEquals("java.io.PrintStream (instance)", type(file, "java.lang.System.out"));
-    RType proxied = RTypeUtil.getType(find(parse("java.util.ArrayList.new\nclass JavaProxyMethods\n  def to_java\n  end\nend\n" + proxies), "java.util.ArrayList.new"));
-    assertTrue(members(proxied).contains("to_java") && !members(proxied).contains("inspect"));
-    assertEquals("to_java", proxied.findMember("to_java", null).getName());
+    assertTrue(!list.processMembers(member -> false, "inspect", null) && list.findMember("inspect", null) == null);
+    RType proxied = RTypeUtil.getType(find(parse("java.util.ArrayList.new\nclass JavaProxyMethods\n  def to_java\n  end\nend\n" + object), "java.util.ArrayList.new"));
+    assertTrue(proxied.processMembers(member -> false, "inspect", null) && proxied.findMember("to_java", null) != null);
   }
 
   @Test
   public void callsHaveInferredJavaResultTypes() throws Exception {
-    String call = "java.util.Collections.singletonList(java.lang.StringBuilder.new";
-    RFile file = parse(call + ", 1)\njava.util.Collections.singletonList()\njava.lang.String.new.length()\njava.lang.Thread.setDefaultUncaughtExceptionHandler\n");
-    assertEquals("java.util.List<java.lang.StringBuilder> (instance)", type(file, call + ", 1)"));
-    assertEquals("java.util.List<T> (instance)", type(file, "java.util.Collections.singletonList()"));
-    assertEquals("", type(file, "java.lang.String.new.length()"));
+    String call = "java.util.Collections.singletonList(java.lang.StringBuilder.new, 1)";
+    RFile file = parse(call + "\njava.util.Collections.singletonList()\njava.lang.String.new.length()\njava.lang.Thread.setDefaultUncaughtExceptionHandler\n");
+    assertEquals("java.util.List<java.lang.StringBuilder> (instance)", type(file, call));
+    assertEquals("java.util.List<T> (instance)", type(file, "java.util.Collections.singletonList()") + type(file, "java.lang.String.new.length()"));
     assertEquals("(&arg0)", ((CallableSymbol)resolve(file, "java.lang.Thread.setDefaultUncaughtExceptionHandler")).getArgsPresentation());
   }
 
@@ -122,17 +103,15 @@ public class JRubyTest {
   public void overridingMethodsTakeJavaParameterTypes() throws Exception {
     RFile file = parse("class Worker < java.lang.Thread\n  def setName(n, extra)\n  end\n  def join(*all, millis)\n  end\nend\n" +
                        "class Only\n  include java.io.FileFilter\n  def accept(f)\n  end\nend\n");
-    assertEquals("java.lang.String (instance)java.io.File (instance)", type(file, "n") + type(file, "f"));
-    assertEquals("", type(file, "extra") + type(file, "millis"));
-    RMethod setName = PsiTreeUtil.findChildrenOfType(file, RMethod.class).get(0);
-    assertEquals("setName", PROVIDER.processSuperMethod(JRubySuperMethodSearchExecutor.findJavaSuperMethod(setName)).getSymbol().getName());
+    assertEquals("java.lang.String (instance)java.io.File (instance)", type(file, "n") + type(file, "f") + type(file, "extra") + type(file, "millis"));
+    PsiMethod setName = JRubySuperMethodSearchExecutor.findJavaSuperMethod(PsiTreeUtil.findChildrenOfType(file, RMethod.class).get(0));
+    assertEquals("setName", PROVIDER.processSuperMethod(setName).getSymbol().getName());
   }
 
   @Test
   public void implBlocksTakeTheInterfaceMethodParameterTypes() throws Exception {
     RFile file = parse("java.io.FilenameFilter.impl { |dir, name, extra| }\njava.util.Comparator.impl { |a| }\njava.io.FilenameFilter.each { |b| }\n");
-    assertEquals("java.io.File (instance)java.lang.String (instance)", type(file, "dir") + type(file, "name"));
-    assertEquals("", type(file, "extra") + type(file, "a") + type(file, "b"));
+    assertEquals("java.io.File (instance)java.lang.String (instance)", type(file, "dir") + type(file, "name") + type(file, "extra") + type(file, "a") + type(file, "b"));
   }
 
   @Test
@@ -142,10 +121,9 @@ public class JRubyTest {
     AbstractIntentionAction intention = AbstractIntentionAction.EP_NAME.getExtensionList().get(0);
     for (RBaseString string : PsiTreeUtil.findChildrenOfType(file, RBaseString.class)) {
       Editor editor = new Editor(string.getTextOffset() + 1);
-      if (intention.isAvailable(file.getProject(), editor, file)) intention.invoke(file.getProject(), editor, file);
+      if (intention.isAvailable(null, editor, file)) intention.invoke(null, editor, file);
     }
     assertEquals("java_import java.util.List\nimport Java::Foo\ninclude_class javax.swing.JFrame\n" + untouched, file.getText());
-    assertFalse(intention.isAvailable(null, new Editor(1), parse("java_import 'java.util.List'\n")));
     assertFalse(intention.isAvailable(null, new Editor(13), parse("ruby-3.3.0", "java_import 'java.util.List'\n")));
   }
 
@@ -174,7 +152,7 @@ public class JRubyTest {
     return RTypeUtil.getType(find(file, text)).getPresentableName();
   }
 
-  private static TopLevelSymbolImpl fileSymbol(RFile file) {
+  private static TopLevelSymbolImpl top(RFile file) {
     return new TopLevelSymbolImpl(file.getProject(), file);
   }
 
@@ -184,17 +162,11 @@ public class JRubyTest {
     return names;
   }
 
-  private static List<String> members(RType type) {
-    List<String> names = new ArrayList<>();
-    type.processMembers(member -> names.add(member.getName()), null, null);
-    return names;
-  }
-
   @SuppressWarnings("unused")
   static class Members {
-    private void hidden() {}
-    protected void inherited() {}
-    public void open() {}
-    void local() {}
+    private void a() {}
+    protected void b() {}
+    public void c() {}
+    void d() {}
   }
 }

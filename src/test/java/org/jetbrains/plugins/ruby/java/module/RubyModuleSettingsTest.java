@@ -43,7 +43,7 @@ public class RubyModuleSettingsTest {
   }
 
   private static String roots(Module m) {
-    return m.getSourceFolders().entrySet().stream().map(e -> e.getKey().getName() + "=" + e.getValue()).toList().toString();
+    return m.getSourceFolders().toString().replace(m.getContentRoot() + "/", "");
   }
 
   @Test
@@ -68,7 +68,7 @@ public class RubyModuleSettingsTest {
     ((JCheckBox)editors[2].createComponent().getComponent(0)).setSelected(true);
     for (var editor : editors) editor.apply();
     model.commit();
-    assertEquals("[src=java-test-resource, lib=ruby-load-path]", roots(module));
+    assertEquals("{src=java-test-resource, lib=ruby-load-path}", roots(module));
   }
 
   private String configure(boolean wizard, String... paths) throws Exception {
@@ -81,11 +81,11 @@ public class RubyModuleSettingsTest {
 
   @Test
   public void openedFolder() throws Exception {
-    assertEquals("RUBY_MODULE ruby [test=java-test][Rails]", configure(false, "config/environment.rb", "test/a"));
+    assertEquals("RUBY_MODULE ruby {test=java-test}[Rails]", configure(false, "config/environment.rb", "test/a"));
     for (String file : List.of("Gemfile", "Rakefile", "x.gemspec")) {
-      assertEquals("RUBY_MODULE ruby [spec=java-test][]", configure(false, file, "spec/b"));
+      assertEquals("RUBY_MODULE ruby {spec=java-test}[]", configure(false, file, "spec/b"));
     }
-    assertEquals("JAVA_MODULE null [][]", configure(false, "a.rb"));
-    assertEquals("JAVA_MODULE null [][]", configure(true, "Gemfile"));
+    assertEquals("JAVA_MODULE null {}[]", configure(false, "a.rb"));
+    assertEquals("JAVA_MODULE null {}[]", configure(true, "Gemfile"));
   }
 }

@@ -1,8 +1,8 @@
-// Stand-in of the host: a qualified name.
+// Host stand-in: a qualified name.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.fqn;
-import com.intellij.psi.PsiElement;
+import com.intellij.psi.*;
 import java.util.*;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.references.RReference;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.references.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.variables.*;
 public record FQN(List<String> asList) {
   public static FQN of(PsiElement element) {

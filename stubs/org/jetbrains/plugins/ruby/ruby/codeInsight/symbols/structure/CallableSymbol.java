@@ -1,9 +1,9 @@
-// Stand-in of the host: a callable symbol.
+// Host stand-in: a callable symbol.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure;
-import java.util.List;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.types.RType;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.ArgumentInfo;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.RCall;
+import java.util.*;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.types.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.*;
 public interface CallableSymbol extends Symbol {
   String getArgsPresentation();
   List<ArgumentInfo> getArgumentInfos(boolean forOptimization);

@@ -1,12 +1,12 @@
-// Stand-in of the host: a thing Ruby code can reach.
+// Host stand-in: a thing Ruby code can reach.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure;
-import com.intellij.codeInsight.lookup.LookupElement;
+import com.intellij.codeInsight.lookup.*;
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.module.ModuleUtilCore;
-import com.intellij.openapi.project.Project;
-import com.intellij.psi.PsiElement;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.Type;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.v2.SymbolPsiProcessor;
+import com.intellij.openapi.module.*;
+import com.intellij.openapi.project.*;
+import com.intellij.psi.*;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.*;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.v2.*;
 public interface Symbol {
   String getName();
   Type getType();

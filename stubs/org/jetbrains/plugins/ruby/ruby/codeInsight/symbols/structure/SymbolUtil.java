@@ -1,14 +1,14 @@
-// Stand-in of the host: finds Ruby classes and methods.
+// Host stand-in: finds Ruby classes and methods.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure;
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.project.*;
+import com.intellij.openapi.vfs.*;
 import com.intellij.psi.*;
-import java.nio.file.Files;
+import java.nio.file.*;
 import java.util.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.*;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.v2.TopLevelSymbolImpl;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.types.Context;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.RFile;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.v2.*;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.types.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.*;
 public final class SymbolUtil {
   public static Symbol findConstantByFQN(Project project, Type type, String fqn, PsiElement invocationPoint) {
     try {

@@ -1,8 +1,8 @@
-// Stand-in of the host: a symbol of a PSI element.
+// Host stand-in: a symbol of a PSI element.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure;
-import com.intellij.openapi.project.Project;
-import com.intellij.psi.PsiElement;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.Type;
+import com.intellij.openapi.project.*;
+import com.intellij.psi.*;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.*;
 public class TypedPsiElementSymbol<T extends PsiElement> implements Symbol {
   protected final T myPsiElement;
   private final String myName;

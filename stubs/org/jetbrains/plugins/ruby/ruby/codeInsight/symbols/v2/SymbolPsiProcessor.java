@@ -1,6 +1,4 @@
-// Stand-in of the host: a symbol visitor.
+// Host stand-in: a symbol visitor.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.v2;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.Symbol;
-public interface SymbolPsiProcessor {
-  boolean process(Symbol symbol);
-}
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.*;
+public interface SymbolPsiProcessor { boolean process(Symbol symbol); }

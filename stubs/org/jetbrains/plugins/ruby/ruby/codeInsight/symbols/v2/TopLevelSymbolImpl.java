@@ -1,13 +1,13 @@
-// Stand-in of the host: a file's symbol.
+// Host stand-in: a file's symbol.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.v2;
-import com.intellij.openapi.project.Project;
-import com.intellij.psi.PsiElement;
-import com.intellij.psi.util.PsiTreeUtil;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.Type;
+import com.intellij.openapi.project.*;
+import com.intellij.psi.*;
+import com.intellij.psi.util.*;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.*;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.RFile;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.classes.RClass;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.RMethod;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.classes.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.*;
 public class TopLevelSymbolImpl implements Symbol {
   protected final Project myProject;

@@ -1,8 +1,8 @@
-// Stand-in of the host: the unknown type.
+// Host stand-in: the unknown type.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.types.impl;
-import com.intellij.psi.PsiElement;
-import com.intellij.util.Processor;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.Symbol;
+import com.intellij.psi.*;
+import com.intellij.util.*;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.*;
 public final class REmptyType extends RTypeBase {
   public static final REmptyType INSTANCE = new REmptyType();
   @Override public boolean processMembers(Processor<? super Symbol> processor, String name, PsiElement invocationPoint) { return true; }

@@ -1,8 +1,8 @@
-// Stand-in of the host: a base of Ruby types.
+// Host stand-in: a base of Ruby types.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.types.impl;
-import com.intellij.psi.PsiElement;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.Symbol;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.types.RType;
+import com.intellij.psi.*;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.*;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.types.*;
 public abstract class RTypeBase implements RType {
   @Override public Symbol findMember(String name, PsiElement invocationPoint) {
     Symbol[] found = new Symbol[1];

@@ -1,5 +1,5 @@
-// Stand-in of the host: a Ruby expression.
+// Host stand-in: a Ruby expression.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.expressions;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.RPsiElement;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.*;
 public interface RExpression extends RPsiElement {
 }

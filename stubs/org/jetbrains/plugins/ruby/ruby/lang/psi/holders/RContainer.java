@@ -1,5 +1,5 @@
-// Stand-in of the host: a Ruby class or method.
+// Host stand-in: a Ruby class or method.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.holders;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.RPsiElement;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.*;
 public interface RContainer extends RPsiElement {
 }

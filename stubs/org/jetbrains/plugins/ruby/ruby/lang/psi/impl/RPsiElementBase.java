@@ -1,8 +1,8 @@
-// Stand-in of the host: a lossless Ruby PSI node.
+// Host stand-in: a lossless Ruby PSI node.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.impl;
 import com.intellij.psi.*;
 import java.util.*;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.RPsiElement;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.*;
 public class RPsiElementBase implements RPsiElement {
   private final String myLeafText;
   private final List<RPsiElementBase> myChildren = new ArrayList<>();
@@ -47,5 +47,4 @@ public class RPsiElementBase implements RPsiElement {
     }
     return null;
   }
-  @Override public String toString() { return getClass().getSimpleName() + "(" + getText() + ")"; }
 }

@@ -1,6 +1,4 @@
-// Stand-in of the host: a string-keyed stub index.
+// Host stand-in: a string-keyed stub index.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.indexes;
-import com.intellij.psi.stubs.StubIndexExtension;
-public abstract class RubyStringStubIndexExtension<Psi> extends StubIndexExtension<String, Psi> {
-  protected abstract Class<Psi> getPsiClass();
-}
+import com.intellij.psi.stubs.*;
+public abstract class RubyStringStubIndexExtension<Psi> extends StubIndexExtension<String, Psi> { protected abstract Class<Psi> getPsiClass(); }

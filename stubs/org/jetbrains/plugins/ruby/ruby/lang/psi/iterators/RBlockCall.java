@@ -1,10 +1,10 @@
-// Stand-in of the host: a call with a block.
+// Host stand-in: a call with a block.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.iterators;
-import com.intellij.psi.PsiElement;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.expressions.RExpression;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.RPsiElementBase;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.RCall;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.references.RReference;
+import com.intellij.psi.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.expressions.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.references.*;
 public class RBlockCall extends RPsiElementBase implements RExpression {
   public PsiElement getCall() { return getNodes().get(0); }
   public String getCommand() {

@@ -1,8 +1,8 @@
-// Stand-in of the host: a call type whose data is qualified names.
+// Host stand-in: a call type whose data is qualified names.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall;
 import java.util.*;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.fqn.FQN;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.basicTypes.stringLiterals.RBaseString;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.fqn.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.basicTypes.stringLiterals.*;
 public abstract class FQNCallType extends RubyCallType<List<FQN>> {
   protected FQNCallType(String commandName) { super(commandName); }
   @Override protected List<FQN> createData(RCall call) {

@@ -1,8 +1,8 @@
-// Stand-in of the host: what calls of one command mean.
+// Host stand-in: what calls of one command mean.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall;
-import com.intellij.psi.PsiElement;
-import com.intellij.util.Processor;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.Symbol;
+import com.intellij.psi.*;
+import com.intellij.util.*;
+import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.*;
 public abstract class RubyCallType<T> {
   private final String myCommandName;
   protected RubyCallType(String commandName) { myCommandName = commandName; }

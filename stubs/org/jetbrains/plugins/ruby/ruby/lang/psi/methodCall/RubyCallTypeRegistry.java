@@ -1,4 +1,4 @@
-// Stand-in of the host: the call types by command name.
+// Host stand-in: the call types by command name.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall;
 import java.util.*;
 public final class RubyCallTypeRegistry {
@@ -11,8 +11,6 @@ public final class RubyCallTypeRegistry {
     }
     return ourInstance;
   }
-  public void registerCallTypes(RubyCallType<?>... types) {
-    for (RubyCallType<?> type : types) myTypes.put(type.getCommandName(), type);
-  }
+  public void registerCallTypes(RubyCallType<?>... types) { for (RubyCallType<?> type : types) myTypes.put(type.getCommandName(), type); }
   public RubyCallType<?> getCallType(String commandName) { return myTypes.get(commandName); }
 }

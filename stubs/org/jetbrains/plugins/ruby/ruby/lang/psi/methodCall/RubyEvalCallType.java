@@ -1,7 +1,7 @@
-// Stand-in of the host: a call type whose data is each argument's string value.
+// Host stand-in: a call type whose data is each argument's string value.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall;
 import java.util.*;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.basicTypes.stringLiterals.RBaseString;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.basicTypes.stringLiterals.*;
 public abstract class RubyEvalCallType extends RubyCallType<List<String>> {
   protected RubyEvalCallType(String commandName) { super(commandName); }
   @Override protected List<String> createData(RCall call) {

@@ -1,9 +1,9 @@
-// Stand-in of the host: a Ruby reference `a.b` or `A::B`.
+// Host stand-in: a Ruby reference `a.b` or `A::B`.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.references;
-import com.intellij.psi.PsiReference;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.RPsiElement;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.expressions.RExpression;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.RPsiElementBase;
+import com.intellij.psi.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.expressions.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.*;
 public class RReference extends RPsiElementBase implements RExpression {
   public RPsiElement getReceiver() { return getNodes().get(0); }
   public String getName() { return getNodes().get(1).getText(); }

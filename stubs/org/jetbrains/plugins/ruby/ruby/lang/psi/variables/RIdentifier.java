@@ -1,9 +1,9 @@
-// Stand-in of the host: a Ruby identifier.
+// Host stand-in: a Ruby identifier.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.variables;
-import com.intellij.psi.PsiReference;
+import com.intellij.psi.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.*;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.expressions.RExpression;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.RPsiElementBase;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.expressions.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.*;
 public class RIdentifier extends RPsiElementBase implements RExpression {
   @Override public PsiReference getReference() { return () -> this; }
   public boolean isMethodParameterDeclaration() {

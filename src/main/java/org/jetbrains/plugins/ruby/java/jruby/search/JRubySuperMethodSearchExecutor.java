@@ -8,7 +8,6 @@ import com.intellij.psi.util.PsiTreeUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.jetbrains.annotations.NonNls;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.resolve.ResolveUtil;
@@ -19,35 +18,25 @@ import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.RMetho
 import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.RCall;
 
 /**
- * Finds the Java method that a Ruby method overrides.
+ * Finds the Java method that a Ruby method overrides: the first method of its name in the Java
+ * superclass of its Ruby class, or in a Java interface that the class includes, or in their supertypes.
  */
 public final class JRubySuperMethodSearchExecutor {
-  @NonNls private static final String INCLUDE = "include";
-
-  private JRubySuperMethodSearchExecutor() {}
-
-  /**
-   * The first method with the Ruby method's name in the Java superclass of its Ruby class, or in a
-   * Java interface that the class includes, or in their supertypes.
-   */
   @Nullable
   public static PsiMethod findJavaSuperMethod(@NotNull RMethod method) {
     RClass rClass = PsiTreeUtil.getParentOfType(method, RClass.class);
-    if (rClass == null) return null;
     List<RPsiElement> supers = new ArrayList<>();
-    if (rClass.getSuperClass() != null) supers.add(rClass.getSuperClass());
-    for (RPsiElement statement : rClass.getNodes()) {
-      if (statement instanceof RCall && INCLUDE.equals(((RCall)statement).getCommand())) {
-        supers.addAll(((RCall)statement).getArguments());
+    if (rClass != null) {
+      supers.add(rClass.getSuperClass());
+      for (RPsiElement statement : rClass.getNodes()) {
+        if (statement instanceof RCall && "include".equals(((RCall)statement).getCommand())) supers.addAll(((RCall)statement).getArguments());
       }
     }
     for (RPsiElement element : supers) {
-      Symbol symbol = ResolveUtil.resolveToSymbolWithCaching(element.getReference());
+      Symbol symbol = element == null ? null : ResolveUtil.resolveToSymbolWithCaching(element.getReference());
       PsiElement psiClass = symbol != null ? symbol.getPsiElement() : null;
-      if (psiClass instanceof PsiClass) {
-        PsiMethod[] methods = ((PsiClass)psiClass).findMethodsByName(method.getName(), true);
-        if (methods.length > 0) return methods[0];
-      }
+      PsiMethod[] methods = psiClass instanceof PsiClass ? ((PsiClass)psiClass).findMethodsByName(method.getName(), true) : new PsiMethod[0];
+      if (methods.length > 0) return methods[0];
     }
     return null;
   }

@@ -8,7 +8,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Completion entry for a Java element. Two entries are equal when their lookup strings and elements are.
+ * Completion entry for a Java element, equal to another when the lookup strings and elements are.
  */
 public class JavaLookupElement extends LookupElement {
   @NotNull
@@ -21,10 +21,8 @@ public class JavaLookupElement extends LookupElement {
 
   @Override
   public boolean equals(Object o) {
-    if (this == o) return true;
-    if (o == null || getClass() != o.getClass()) return false;
-    JavaLookupElement that = (JavaLookupElement)o;
-    return getLookupString().equals(that.getLookupString()) && myElement.equals(that.myElement);
+    return o != null && getClass() == o.getClass() && getLookupString().equals(((JavaLookupElement)o).getLookupString())
+           && myElement.equals(((JavaLookupElement)o).myElement);
   }
 
   @Override

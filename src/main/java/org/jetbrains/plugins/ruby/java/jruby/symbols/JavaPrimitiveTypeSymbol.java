@@ -4,9 +4,7 @@ import com.intellij.openapi.project.Project;
 import com.intellij.psi.PsiElement;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
-import org.jetbrains.annotations.NonNls;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.plugins.ruby.java.jruby.types.JavaSymbolTypes;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.Type;
@@ -16,9 +14,6 @@ import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.Symbol;
  * Symbol for a Java primitive type, such as Java::int. It has no PSI element.
  */
 public final class JavaPrimitiveTypeSymbol implements Symbol {
-  @NonNls
-  private static final List<String> NAMES = List.of("boolean", "byte", "char", "short", "int", "long", "float", "double");
-
   private final Project myProject;
   private final String myName;
 
@@ -29,7 +24,8 @@ public final class JavaPrimitiveTypeSymbol implements Symbol {
 
   @NotNull
   public static List<JavaPrimitiveTypeSymbol> getSymbols(@NotNull Project project) {
-    return NAMES.stream().map(name -> new JavaPrimitiveTypeSymbol(project, name)).collect(Collectors.toList());
+    return List.of("boolean", "byte", "char", "short", "int", "long", "float", "double").stream()
+      .map(name -> new JavaPrimitiveTypeSymbol(project, name)).toList();
   }
 
   @Override

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Resolves qualified Java names to classes or packages.
+ * Resolves qualified Java names: the class of that name, else the package, else null.
  */
 public final class JavaResolveUtil {
   /**
@@ -22,11 +22,6 @@ public final class JavaResolveUtil {
   @NonNls
   public static final List<String> TOP_LEVEL_JAVA_ALLOWED = List.of("java", "javax", "org", "com");
 
-  private JavaResolveUtil() {}
-
-  /**
-   * The class of that name, else the package, else null.
-   */
   @Nullable
   public static PsiElement getPsiElement(@NotNull Project project, @NotNull String qualifiedName) {
     JavaPsiFacade facade = JavaPsiFacade.getInstance(project);

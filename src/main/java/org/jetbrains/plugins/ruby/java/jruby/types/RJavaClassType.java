@@ -1,18 +1,14 @@
 package org.jetbrains.plugins.ruby.java.jruby.types;
 
 import com.intellij.openapi.project.Project;
+import com.intellij.psi.JavaPsiFacade;
 import com.intellij.psi.PsiClass;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiField;
 import com.intellij.psi.PsiMethod;
 import com.intellij.psi.PsiModifier;
 import com.intellij.psi.PsiSubstitutor;
-import com.intellij.psi.PsiType;
-import com.intellij.psi.PsiTypeParameter;
 import com.intellij.util.Processor;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.jetbrains.annotations.NonNls;
 import org.jetbrains.annotations.NotNull;
@@ -31,9 +27,9 @@ import org.jetbrains.plugins.ruby.ruby.codeInsight.types.ContextImpl;
 public final class RJavaClassType extends RAbstractJavaType {
   @NonNls private static final String JAVA_CLASS = "java_class";
 
-  @NotNull private final Symbol mySymbol;
-  @NotNull private final PsiClass myPsiClass;
-  @NotNull private final PsiSubstitutor mySubstitutor;
+  private final Symbol mySymbol;
+  private final PsiClass myPsiClass;
+  private final PsiSubstitutor mySubstitutor;
 
   private RJavaClassType(@NotNull Symbol symbol, @NotNull PsiClass psiClass, @NotNull Context context, @NotNull PsiSubstitutor substitutor) {
     super(context);
@@ -73,8 +69,7 @@ public final class RJavaClassType extends RAbstractJavaType {
   }
 
   /**
-   * A class offers its static methods and fields and java_class; an instance offers the instance
-   * methods and fields of the class and its supertypes, then the proxy methods.
+   * A class offers its static members and java_class; an instance its instance members, then the proxy methods.
    */
   @Override
   public boolean processMembers(@NotNull Processor<? super Symbol> processor, @Nullable String name, @Nullable PsiElement invocationPoint) {
@@ -101,9 +96,6 @@ public final class RJavaClassType extends RAbstractJavaType {
     return isStatic == isClassType() && (name == null || name.equals(memberName));
   }
 
-  /**
-   * A member of the class by name, else a proxy method of that name.
-   */
   @Nullable
   @Override
   public Symbol findMember(@NotNull String name, @Nullable PsiElement invocationPoint) {
@@ -118,14 +110,7 @@ public final class RJavaClassType extends RAbstractJavaType {
   @NotNull
   @Override
   public String getPresentableName() {
-    List<String> arguments = new ArrayList<>();
-    boolean bound = false;
-    for (PsiTypeParameter typeParameter : myPsiClass.getTypeParameters()) {
-      PsiType argument = mySubstitutor.substitute(typeParameter);
-      bound |= argument != null;
-      arguments.add(argument != null ? argument.getCanonicalText() : typeParameter.getName());
-    }
-    String typeArguments = bound ? "<" + String.join(", ", arguments) + ">" : "";
-    return myPsiClass.getQualifiedName() + typeArguments + (isClassType() ? " (class)" : " (instance)");
+    String type = JavaPsiFacade.getInstance(getProject()).getElementFactory().createType(myPsiClass, mySubstitutor).getCanonicalText();
+    return type + (isClassType() ? " (class)" : " (instance)");
   }
 }

@@ -16,7 +16,6 @@ import org.jetbrains.plugins.ruby.ruby.codeInsight.types.impl.RTypeBase;
  * Type of a Java package. Its members are its sub-packages, then its classes.
  */
 public final class RJavaPackageType extends RTypeBase {
-  @NotNull
   private final PsiPackage myPackage;
 
   public RJavaPackageType(@NotNull PsiPackage psiPackage) {

@@ -15,15 +15,10 @@ import org.jetbrains.plugins.ruby.ruby.codeInsight.types.RType;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.types.impl.REmptyType;
 
 /**
- * Converts Java types to Ruby types.
+ * Converts Java types to Ruby types: a class type gives its class with its type arguments; null, void,
+ * primitives, arrays and unbound type variables give the empty type.
  */
 public final class RJavaTypeFactory {
-  private RJavaTypeFactory() {}
-
-  /**
-   * A class type gives its class with its type arguments, in the given context. Null, void,
-   * primitives, arrays and unbound type variables give the empty type.
-   */
   @NotNull
   public static RType createType(@NotNull Project project, @Nullable PsiType type, @NotNull Context context) {
     PsiClass psiClass = type instanceof PsiClassType ? ((PsiClassType)type).resolve() : null;

@@ -1,4 +1,4 @@
-// Stand-in of the host: visits a symbol's children.
+// Host stand-in: visits a symbol's children.
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.util;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.*;
 public final class SymbolHierarchy {

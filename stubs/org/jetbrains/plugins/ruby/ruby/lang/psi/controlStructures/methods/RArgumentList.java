@@ -1,8 +1,8 @@
-// Stand-in of the host: a method's parameters.
+// Host stand-in: a method's parameters.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods;
-import java.util.List;
-import java.util.stream.Collectors;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.RPsiElementBase;
+import java.util.*;
+import java.util.stream.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.*;
 public class RArgumentList extends RPsiElementBase {
   public int getArgNumber(RArgument argument) { return getNodes().indexOf(argument); }
   public List<ArgumentInfo> getArgumentInfos() {

@@ -1,4 +1,4 @@
-// Stand-in of the host: a visibility mask.
+// Host stand-in: a visibility mask.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods;
 public enum Visibility {
   PRIVATE, PROTECTED, PUBLIC;

@@ -10,23 +10,16 @@ import org.jetbrains.plugins.ruby.java.jruby.JRubySupport;
 import org.jetbrains.plugins.ruby.java.jruby.psi.JRubyCallTypeProvider;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.basicTypes.stringLiterals.RBaseString;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.RCall;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.RubyCallType;
 
 /**
- * Decides where a string import can be turned into a constant path.
+ * The string import intention is offered with the caret inside a string argument of an import call,
+ * in a file with JRuby support.
  */
 public final class StringImportReferenceUtil {
-  private StringImportReferenceUtil() {}
-
-  /**
-   * True when the caret lies inside a string argument of an import call, in a file with JRuby support.
-   */
   public static boolean isIntentionAvailable(@NotNull Editor editor, @NotNull PsiFile file) {
-    if (!JRubySupport.hasJRubySupport(file)) return false;
     RBaseString string = PsiTreeUtil.getParentOfType(file.findElementAt(editor.getCaretModel().getOffset()), RBaseString.class);
     PsiElement call = string != null ? string.getParent() : null;
-    if (!(call instanceof RCall) || !((RCall)call).getArguments().contains(string)) return false;
-    RubyCallType<?> type = ((RCall)call).getCallType();
-    return type != null && JRubyCallTypeProvider.isJrubyImportCallType(type);
+    return call instanceof RCall && ((RCall)call).getArguments().contains(string) && ((RCall)call).getCallType() != null
+           && JRubyCallTypeProvider.isJrubyImportCallType(((RCall)call).getCallType()) && JRubySupport.hasJRubySupport(file);
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the host: a parameter's list.
+// Host stand-in: a parameter's list.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.impl.controlStructures.methods;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.*;
 public final class RArgumentListNavigator {

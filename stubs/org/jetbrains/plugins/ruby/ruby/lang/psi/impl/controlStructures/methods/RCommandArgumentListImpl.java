@@ -1,8 +1,8 @@
-// Stand-in of the host: shows parameters as `(a, *b, &c)`.
+// Host stand-in: shows parameters as `(a, *b, &c)`.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.impl.controlStructures.methods;
-import java.util.List;
-import java.util.stream.Collectors;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.ArgumentInfo;
+import java.util.*;
+import java.util.stream.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.*;
 public final class RCommandArgumentListImpl {
   public static String getPresentableName(List<ArgumentInfo> infos) {
     return infos.stream().map(i -> " *&".charAt(i.getType().ordinal()) + i.getName()).map(String::trim).collect(Collectors.joining(", ", "(", ")"));

@@ -1,7 +1,7 @@
-// Stand-in of the host: a name's parameter.
+// Host stand-in: a name's parameter.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.impl.controlStructures.methods.arguments;
-import com.intellij.psi.PsiElement;
-import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.RArgument;
+import com.intellij.psi.*;
+import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.*;
 public final class RArgumentNavigator {
   public static RArgument getByParameter(PsiElement parameter) {
     return parameter.getParent() instanceof RArgument ? (RArgument)parameter.getParent() : null;
