@@ -26,7 +26,7 @@ import org.jetbrains.plugins.ruby.ruby.lang.psi.expressions.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.*;
 import org.jetbrains.plugins.ruby.ruby.sdk.*;
-public final class Main {
+public class Main {
   public static void main(String[] args) throws Exception {
     VirtualFile dir = new VirtualFile(Path.of(args[0]));
     Project project = new Project(dir);
@@ -39,8 +39,7 @@ public final class Main {
       else run.run();
     }
     AppExecutorUtil.getAppExecutorService().submit(() -> {}).get();
-    EventQueue.invokeAndWait(() -> {});
-    project.open();
+    EventQueue.invokeAndWait(project::open);
     System.out.println("module " + module.getName() + ": " + module.getModuleType() + ", SDK " + module.getSdk() + ", facets " + module.getFacets() + ", roots " + module.getSourceFolders());
     ModuleConfigurationState state = new ModuleConfigurationState(ModuleRootManager.getInstance(module), new ModifiableRootModel(module));
     for (ModuleConfigurationEditorProvider provider : ModuleConfigurationEditorProvider.EP_NAME.getExtensionList()) {
@@ -51,8 +50,7 @@ public final class Main {
       System.out.println("file " + path);
       for (RExpression e : PsiTreeUtil.findChildrenOfType(file, RExpression.class)) {
         String at = "  " + file.getText().substring(0, ((RPsiElementBase)e).getTextOffset()).split("\n", -1).length + ": " + e.getText() + " -> ";
-        PsiReference reference = (e instanceof RCall call ? call.getPsiCommand() : e).getReference();
-        Symbol symbol = ResolveUtil.resolveToSymbolWithCaching(reference);
+        Symbol symbol = ResolveUtil.resolveToSymbolWithCaching((e instanceof RCall call ? call.getPsiCommand() : e).getReference());
         String type = RTypeUtil.getType(e).getPresentableName();
         if (symbol != null || !type.isEmpty()) System.out.println(at + (symbol == null ? "" : symbol.getName() + " " + symbol.getType() + " : ") + type);
         LookupElement lookup = symbol instanceof CallableSymbol && !(e instanceof RCall) ? symbol.createLookupElement() : null;

@@ -1,21 +1,12 @@
-// Host stand-in: the JVM's classes.
+// Host stand-in: the JDK's classes and packages.
 package com.intellij.psi;
 import com.intellij.openapi.project.*;
 import java.nio.file.*;
 import java.util.*;
-public final class JavaPsiFacade {
-  static final List<Path> ROOTS = new ArrayList<>(list(Path.of(java.net.URI.create("jrt:/")), 1));
+public class JavaPsiFacade {
+  static final List<Path> ROOTS = list(Path.of(java.net.URI.create("jrt:/")), 1);
   static final Set<String> PACKAGES = new TreeSet<>();
-  static {
-    list(ROOTS.get(0).resolve("/packages"), 1).forEach(p -> PACKAGES.add(p.getFileName() + ""));
-    for (String e : System.getProperty("java.class.path").split(java.io.File.pathSeparator)) {
-      try {
-        Path p = Path.of(e), root = Files.isDirectory(p) ? p : FileSystems.newFileSystem(p).getPath("/");
-        ROOTS.add(root);
-        list(root, 99).stream().map(f -> root.relativize(f) + "").filter(f -> f.matches("[^-]*\\.class")).forEach(f -> PACKAGES.add(f.replaceFirst("/?[^/]*$", "").replace('/', '.')));
-      } catch (Exception x) { }
-    }
-  }
+  static { list(ROOTS.get(0).resolve("/packages"), 1).forEach(p -> PACKAGES.add(p.getFileName() + "")); }
   final Project myProject;
   final Map<String, Optional<PsiClass>> myClasses = new HashMap<>();
   final Map<String, PsiClass[]> myPackageClasses = new HashMap<>();

@@ -1,7 +1,7 @@
 // Host stand-in: finds an element's module.
 package com.intellij.openapi.module;
 import com.intellij.psi.*;
-public final class ModuleUtilCore {
+public class ModuleUtilCore {
   public static Module findModuleForPsiElement(PsiElement element) {
     PsiFile file = element.getContainingFile();
     if (file == null || file.getVirtualFile() == null) return null;

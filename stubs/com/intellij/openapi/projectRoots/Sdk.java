@@ -2,5 +2,5 @@
 package com.intellij.openapi.projectRoots;
 public record Sdk(String getName, SdkType getSdkType, String getHomePath) {
   public String getVersionString() { return getSdkType.getVersionString(getHomePath); }
-  @Override public String toString() { return getName; }
+  public String toString() { return getName; }
 }

@@ -5,7 +5,7 @@ import com.intellij.openapi.projectRoots.*;
 import com.intellij.openapi.vfs.*;
 import java.util.*;
 import org.jetbrains.jps.model.module.*;
-public final class ModifiableRootModel {
+public class ModifiableRootModel {
   private final Module module;
   private final Map<VirtualFile, JpsModuleSourceRootType<?>> folders;
   private Sdk sdk;

@@ -1,7 +1,7 @@
 // Host stand-in: a lazy value.
 package com.intellij.openapi.util;
 import java.util.function.*;
-public final class NotNullLazyValue<T> {
+public class NotNullLazyValue<T> {
   private Supplier<? extends T> mySupplier;
   private T myValue;
   public static <T> NotNullLazyValue<T> lazy(Supplier<? extends T> supplier) {

@@ -1,6 +1,6 @@
 // Host stand-in: two values.
 package com.intellij.openapi.util;
-public final class Pair<A, B> {
+public class Pair<A, B> {
   public final A first;
   public final B second;
   private Pair(A a, B b) { first = a; second = b; }

@@ -12,5 +12,5 @@ public record VirtualFile(Path toNioPath) {
     try (Stream<Path> list = Files.list(toNioPath)) { return list.sorted().map(VirtualFile::new).toArray(VirtualFile[]::new); }
     catch (Exception e) { return new VirtualFile[0]; }
   }
-  @Override public String toString() { return getPath(); }
+  public String toString() { return getPath(); }
 }

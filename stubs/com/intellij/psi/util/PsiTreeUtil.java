@@ -2,7 +2,7 @@
 package com.intellij.psi.util;
 import com.intellij.psi.*;
 import java.util.*;
-public final class PsiTreeUtil {
+public class PsiTreeUtil {
   public static <T> T getParentOfType(PsiElement element, Class<T> aClass) {
     for (PsiElement e = element == null ? null : element.getParent(); e != null; e = e.getParent()) {
       if (aClass.isInstance(e)) return aClass.cast(e);

@@ -2,7 +2,7 @@
 package org.jetbrains.plugins.ruby;
 import java.text.*;
 import java.util.*;
-public final class RBundle {
+public class RBundle {
   public static String message(String key, Object... params) {
     return MessageFormat.format(ResourceBundle.getBundle("messages.RBundle").getString(key), params);
   }

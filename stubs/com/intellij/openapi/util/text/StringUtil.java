@@ -1,6 +1,6 @@
 // Host stand-in: string helpers.
 package com.intellij.openapi.util.text;
-public final class StringUtil {
+public class StringUtil {
   public static boolean isEmpty(String s) { return s == null || s.isEmpty(); }
   public static String getShortName(String name) { return name.substring(name.lastIndexOf('.') + 1); }
 }

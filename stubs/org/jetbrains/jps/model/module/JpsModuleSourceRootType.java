@@ -1,7 +1,5 @@
 // Host stand-in: a kind of source root.
 package org.jetbrains.jps.model.module;
-public class JpsModuleSourceRootType<P> {
-  private final String myName;
-  public JpsModuleSourceRootType(String name) { myName = name; }
-  @Override public String toString() { return myName; }
+public record JpsModuleSourceRootType<P>(String name) {
+  public String toString() { return name; }
 }

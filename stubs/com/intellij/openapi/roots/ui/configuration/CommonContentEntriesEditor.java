@@ -17,7 +17,7 @@ public class CommonContentEntriesEditor implements com.intellij.openapi.module.M
   public JComponent createComponent() {
     JPanel panel = new JPanel();
     for (VirtualFile f : model.getModule().getContentRoot().getChildren()) {
-      if (!f.isDirectory() || f.getName().startsWith(".")) continue;
+      if (!f.isDirectory()) continue;
       JComboBox<Object> box = new JComboBox<>(items.toArray());
       box.setSelectedItem(marked(f));
       panel.add(new JLabel(f.getName()));

@@ -2,8 +2,8 @@
 package org.jetbrains.plugins.ruby.ruby.sdk;
 import com.intellij.openapi.projectRoots.*;
 import java.nio.file.*;
-public final class RubySdkType extends SdkType {
+public class RubySdkType extends SdkType {
   private static final RubySdkType INSTANCE = new RubySdkType();
   public static RubySdkType getInstance() { return INSTANCE; }
-  @Override public String getVersionString(String homePath) { return String.valueOf(Path.of(homePath).getFileName()); }
+  public String getVersionString(String homePath) { return String.valueOf(Path.of(homePath).getFileName()); }
 }

@@ -4,19 +4,18 @@ import com.intellij.psi.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.fqn.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.*;
-import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.util.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.v2.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.types.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.references.*;
-public final class ResolveUtil {
+public class ResolveUtil {
   public static Symbol resolveToSymbolWithCaching(PsiReference reference) {
     PsiElement element = reference == null ? null : reference.getElement();
     FQN fqn = FQN.of(element);
     if (element == null) return null;
     Symbol fileSymbol = new TopLevelSymbolImpl(element.getProject(), (RFile)element.getContainingFile()), symbol = null;
     if (!(element instanceof RReference)) {
-      symbol = findChild(fileSymbol, element.getText(), element);
+      symbol = SymbolUtil.findMethod(fileSymbol, element.getText(), null, element);
       if (symbol == null) symbol = SymbolUtil.findConstantByFQN(element.getProject(), Type.CLASS, element.getText(), element);
     }
     for (RubySymbolProvider provider : RubySymbolProvider.EP_NAME.getExtensionList()) {
@@ -24,7 +23,7 @@ public final class ResolveUtil {
     }
     if (symbol != null || !(element instanceof RReference ref)) return symbol;
     Symbol receiver = resolveToSymbolWithCaching(ref.getReceiver().getReference());
-    symbol = receiver == null ? null : findChild(receiver, ref.getName(), element);
+    symbol = receiver == null ? null : SymbolUtil.findMethod(receiver, ref.getName(), null, element);
     RType type = receiver != null ? RTypeUtil.getType(receiver, ref.getReceiver()) : RTypeUtil.getType(ref.getReceiver());
     return symbol != null ? symbol : findMember(type, ref.getName(), element);
   }
@@ -36,14 +35,5 @@ public final class ResolveUtil {
       if (!provider.acceptsSymbol(member, context != null ? context : ContextImpl.getContext(element))) return null;
     }
     return member;
-  }
-  private static Symbol findChild(Symbol parent, String name, PsiElement element) {
-    Symbol[] found = new Symbol[1];
-    SymbolHierarchy.processSymbolChildren(parent, new SymbolProcessor() {
-      @Override public boolean process(Symbol symbol) { return (found[0] = symbol) == null; }
-      @Override public String getName() { return name; }
-      @Override public PsiElement getInvocationPoint() { return element; }
-    });
-    return found[0];
   }
 }

@@ -2,12 +2,12 @@
 package org.jetbrains.plugins.ruby.ruby.codeInsight.symbols;
 public class Type {
   public static final Type CLASS = new Type("CLASS") {
-    @Override public boolean isClass() { return true; }
+    public boolean isClass() { return true; }
   };
   public static final Type METHOD = new Type("METHOD"), FILE = new Type("FILE");
   private final String myName;
   public Type(String name) { myName = name; }
   public boolean isClass() { return false; }
   public TypeSet asSet() { return new TypeSet(this); }
-  @Override public String toString() { return myName; }
+  public String toString() { return myName; }
 }

@@ -9,7 +9,7 @@ import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.references.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.variables.*;
-public final class RTypeUtil {
+public class RTypeUtil {
   public static RType getType(RPsiElement expression) {
     if (expression instanceof RIdentifier id && id.getParent() instanceof RArgument argument) {
       for (RubyTypeProvider provider : RubyTypeProvider.EP_NAME.getExtensionList()) {

@@ -12,8 +12,8 @@ public class RFile extends RPsiElementBase implements PsiFile {
     myVirtualFile = virtualFile;
     RubyElementFactoryCore.parse(this, text);
   }
-  @Override public Project getProject() { return myProject; }
-  @Override public VirtualFile getVirtualFile() { return myVirtualFile; }
-  @Override public PsiFile getContainingFile() { return this; }
-  @Override public PsiElement findElementAt(int offset) { return findLeafAt(offset); }
+  public Project getProject() { return myProject; }
+  public VirtualFile getVirtualFile() { return myVirtualFile; }
+  public PsiFile getContainingFile() { return this; }
+  public PsiElement findElementAt(int offset) { return findLeafAt(offset); }
 }

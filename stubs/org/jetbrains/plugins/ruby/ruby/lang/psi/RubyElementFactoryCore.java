@@ -11,7 +11,7 @@ import org.jetbrains.plugins.ruby.ruby.lang.psi.iterators.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.references.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.variables.*;
-public final class RubyElementFactoryCore {
+public class RubyElementFactoryCore {
   private static final Pattern TOKEN = Pattern.compile("[ \\t]+|\\r?\\n|#[^\\n]*|'(\\\\.|[^'\\\\\\n])*'|\"(\\\\.|[^\"\\\\\\n])*\"|::|[A-Za-z_]\\w*[?!]?|.");
   private static final Set<String> KEYWORDS = Set.of("class", "def", "end", "do");
   private final List<String> myTokens = new ArrayList<>();
@@ -32,7 +32,7 @@ public final class RubyElementFactoryCore {
   private static boolean isName(String t) { return t.matches("[A-Za-z_].*") && !KEYWORDS.contains(t); }
   private static boolean isString(String t) { return t.matches("(['\"]).*\\1"); }
   private void skip(RPsiElementBase node, boolean lines) {
-    while (isSpace(peek(0)) || lines && (peek(0).endsWith("\n") || peek(0).equals(";"))) node.add(leaf());
+    while (isSpace(peek(0)) || lines && peek(0).endsWith("\n")) node.add(leaf());
   }
   private void statements(RPsiElementBase node, String end) {
     for (skip(node, true); !peek(0).isEmpty() && !peek(0).equals(end); skip(node, true)) {
@@ -76,7 +76,7 @@ public final class RubyElementFactoryCore {
     return isName(t) ? node(Character.isUpperCase(t.charAt(0)) ? new RConstant() : new RIdentifier(), leaf()) : null;
   }
   private RPsiElementBase expression() {
-    if (isName(peek(0)) && isSpace(peek(1)) && !peek(1).startsWith("#") && (isName(peek(2)) || isString(peek(2)))) {
+    if (isName(peek(0)) && isSpace(peek(1)) && (isName(peek(2)) || isString(peek(2)))) {
       return arguments(node(new RCall(), operand()), null);
     }
     RPsiElementBase result = operand();

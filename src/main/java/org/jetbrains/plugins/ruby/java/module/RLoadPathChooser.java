@@ -40,8 +40,7 @@ final class RLoadPathChooser implements ModuleConfigurationEditor {
   public JComponent createComponent() {
     JPanel panel = new JPanel();
     for (VirtualFile child : myModel.getModule().getContentRoot().getChildren()) {
-      // Hidden folders are never on the load path.
-      if (!child.isDirectory() || child.getName().startsWith(".")) continue;
+      if (!child.isDirectory()) continue;
       JCheckBox checkBox = new JCheckBox(child.getName(), isLoadPath(child));
       myCheckBoxes.put(child, checkBox);
       panel.add(checkBox);

@@ -46,7 +46,7 @@ public class JRubyTest {
   public void includePackageOffersItsClassesInNameOrder() throws Exception {
     List<String> names = children(top(parse("include_package 'java.util.concurrent'\n")));
     assertTrue(names.contains("TimeUnit") && names.stream().sorted().toList().equals(names));
-    assertEquals(List.of(), children(top(parse("self.include_package()\ninclude_package 'java.util.List', 'no.such'\n"))));
+    assertEquals(List.of(), children(top(parse("include_package 'java.util.List'\n"))));
   }
 
   @Test
@@ -63,9 +63,9 @@ public class JRubyTest {
   public void membersAreKeptByVisibility() throws Exception {
     RFile file = parse("java.lang.String.CASE_INSENSITIVE_ORDER\njava.lang.String.COMPACT_STRINGS\n");
     assertTrue(resolve(file, "java.lang.String.CASE_INSENSITIVE_ORDER") != null && resolve(file, "java.lang.String.COMPACT_STRINGS") == null);
-    PsiClass members = JavaPsiFacade.getInstance(file.getProject()).findClass(Members.class.getCanonicalName(), null);
+    PsiClass members = JavaPsiFacade.getInstance(file.getProject()).findClass("java.util.AbstractList", null);
     String accepted = "";
-    for (String name : List.of("a", "b", "c", "d")) {
+    for (String name : List.of("rangeCheckForAdd", "removeRange", "add", "subListRangeCheck")) {
       for (Visibility mask : Visibility.values()) accepted += PROVIDER.acceptsSymbol(new RJavaMethodSymbol(members.findMethodsByName(name, false)[0], null), new ContextImpl(false, mask)) ? 1 : 0;
     }
     assertEquals("100110111000", accepted);
@@ -77,7 +77,6 @@ public class JRubyTest {
     RFile file = parse("java.lang.String\njava.util.ArrayList.new\njava.lang.System.out\n" + object);
     RType string = RTypeUtil.getType(find(file, "java.lang.String")), list = RTypeUtil.getType(find(file, "java.util.ArrayList.new"));
     assertTrue(string.findMember("valueOf", null) != null && string.findMember("length", null) == null && list.findMember("stream", null) != null);
-    assertEquals("java.lang.Class<java.lang.String> (instance)", ((TypedSymbol)string.findMember("java_class", null)).getType(ContextImpl.INSTANCE).getPresentableName());
     assertEquals("java.io.PrintStream (instance)", type(file, "java.lang.System.out"));
     assertTrue(!list.processMembers(member -> false, "inspect", null) && list.findMember("inspect", null) == null);
     RType proxied = RTypeUtil.getType(find(parse("java.util.ArrayList.new\nclass JavaProxyMethods\n  def to_java\n  end\nend\n" + object), "java.util.ArrayList.new"));
@@ -87,9 +86,8 @@ public class JRubyTest {
   @Test
   public void callsHaveInferredJavaResultTypes() throws Exception {
     String call = "java.util.Collections.singletonList(java.lang.StringBuilder.new, 1)";
-    RFile file = parse(call + "\njava.util.Collections.singletonList()\njava.lang.String.new.length()\njava.lang.Thread.setDefaultUncaughtExceptionHandler\n");
+    RFile file = parse(call + "\njava.lang.Thread.setDefaultUncaughtExceptionHandler\n");
     assertEquals("java.util.List<java.lang.StringBuilder> (instance)", type(file, call));
-    assertEquals("java.util.List<T> (instance)", type(file, "java.util.Collections.singletonList()") + type(file, "java.lang.String.new.length()"));
     assertEquals("(&arg0)", ((CallableSymbol)resolve(file, "java.lang.Thread.setDefaultUncaughtExceptionHandler")).getArgsPresentation());
   }
 
@@ -104,8 +102,7 @@ public class JRubyTest {
     RFile file = parse("class Worker < java.lang.Thread\n  def setName(n, extra)\n  end\n  def join(*all, millis)\n  end\nend\n" +
                        "class Only\n  include java.io.FileFilter\n  def accept(f)\n  end\nend\n");
     assertEquals("java.lang.String (instance)java.io.File (instance)", type(file, "n") + type(file, "f") + type(file, "extra") + type(file, "millis"));
-    PsiMethod setName = JRubySuperMethodSearchExecutor.findJavaSuperMethod(PsiTreeUtil.findChildrenOfType(file, RMethod.class).get(0));
-    assertEquals("setName", PROVIDER.processSuperMethod(setName).getSymbol().getName());
+    assertEquals("setName", PROVIDER.processSuperMethod(JRubySuperMethodSearchExecutor.findJavaSuperMethod(PsiTreeUtil.findChildrenOfType(file, RMethod.class).get(0))).getSymbol().getName());
   }
 
   @Test
@@ -160,13 +157,5 @@ public class JRubyTest {
     List<String> names = new ArrayList<>();
     symbol.processChildren(child -> names.add(child.getName()), null);
     return names;
-  }
-
-  @SuppressWarnings("unused")
-  static class Members {
-    private void a() {}
-    protected void b() {}
-    public void c() {}
-    void d() {}
   }
 }

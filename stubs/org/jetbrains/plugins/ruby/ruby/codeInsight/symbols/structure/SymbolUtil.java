@@ -9,7 +9,7 @@ import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.v2.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.types.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.*;
-public final class SymbolUtil {
+public class SymbolUtil {
   public static Symbol findConstantByFQN(Project project, Type type, String fqn, PsiElement invocationPoint) {
     try {
       for (Object path : Files.walk(project.getBaseDir().toNioPath()).filter(p -> p.toString().endsWith(".rb")).sorted().toArray()) {
@@ -24,7 +24,7 @@ public final class SymbolUtil {
   public static Symbol getSymbolRepresentingContext(Symbol symbol, Context context) { return symbol; }
   public static Symbol findMethod(Symbol symbol, String name, TypeSet types, PsiElement invocationPoint) {
     Symbol[] found = new Symbol[1];
-    symbol.processChildren(s -> !name.equals(s.getName()) || !types.contains(s.getType()) || (found[0] = s) == null, invocationPoint);
+    symbol.processChildren(s -> !name.equals(s.getName()) || types != null && !types.contains(s.getType()) || (found[0] = s) == null, invocationPoint);
     return found[0];
   }
   public static TypeSet getMethodTypes() {

@@ -12,8 +12,8 @@ public class TypedPsiElementSymbol<T extends PsiElement> implements Symbol {
     myName = name;
     myType = type;
   }
-  @Override public T getPsiElement() { return myPsiElement; }
-  @Override public String getName() { return myName; }
-  @Override public Type getType() { return myType; }
-  @Override public Project getProject() { return myPsiElement.getProject(); }
+  public T getPsiElement() { return myPsiElement; }
+  public String getName() { return myName; }
+  public Type getType() { return myType; }
+  public Project getProject() { return myPsiElement.getProject(); }
 }

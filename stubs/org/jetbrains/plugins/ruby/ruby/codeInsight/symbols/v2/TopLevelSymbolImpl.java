@@ -16,14 +16,14 @@ public class TopLevelSymbolImpl implements Symbol {
     myProject = project;
     myFile = file;
   }
-  @Override public String getName() { return myFile.getVirtualFile().getName(); }
-  @Override public Type getType() { return Type.FILE; }
-  @Override public Project getProject() { return myProject; }
-  @Override public PsiElement getPsiElement() { return myFile; }
-  @Override public boolean processChildren(SymbolPsiProcessor processor, PsiElement invocationPoint) {
+  public String getName() { return myFile.getVirtualFile().getName(); }
+  public Type getType() { return Type.FILE; }
+  public Project getProject() { return myProject; }
+  public PsiElement getPsiElement() { return myFile; }
+  public boolean processChildren(SymbolPsiProcessor processor, PsiElement invocationPoint) {
     for (RClass rClass : PsiTreeUtil.findChildrenOfType(myFile, RClass.class)) {
       if (!processor.process(new TypedPsiElementSymbol<>(rClass, rClass.getName(), Type.CLASS, this) {
-        @Override public boolean processChildren(SymbolPsiProcessor methods, PsiElement point) {
+        public boolean processChildren(SymbolPsiProcessor methods, PsiElement point) {
           return rClass.getNodes().stream().allMatch(m -> !(m instanceof RMethod method) || methods.process(new TypedPsiElementSymbol<>(method, method.getName(), Type.METHOD, this)));
         }
       })) return false;

@@ -3,8 +3,8 @@ package org.jetbrains.plugins.ruby.ruby.codeInsight.types.impl;
 import com.intellij.psi.*;
 import com.intellij.util.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.*;
-public final class REmptyType extends RTypeBase {
+public class REmptyType extends RTypeBase {
   public static final REmptyType INSTANCE = new REmptyType();
-  @Override public boolean processMembers(Processor<? super Symbol> processor, String name, PsiElement invocationPoint) { return true; }
-  @Override public String getPresentableName() { return ""; }
+  public boolean processMembers(Processor<? super Symbol> processor, String name, PsiElement invocationPoint) { return true; }
+  public String getPresentableName() { return ""; }
 }

@@ -4,7 +4,7 @@ import com.intellij.psi.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.types.*;
 public abstract class RTypeBase implements RType {
-  @Override public Symbol findMember(String name, PsiElement invocationPoint) {
+  public Symbol findMember(String name, PsiElement invocationPoint) {
     Symbol[] found = new Symbol[1];
     processMembers(symbol -> (found[0] = symbol) == null, name, invocationPoint);
     return found[0];

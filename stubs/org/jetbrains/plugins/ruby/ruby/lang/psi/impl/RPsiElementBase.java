@@ -18,15 +18,15 @@ public class RPsiElementBase implements RPsiElement {
     result.removeIf(child -> ((RPsiElementBase)child).myLeafText != null);
     return result;
   }
-  @Override public String getText() {
+  public String getText() {
     StringBuilder text = new StringBuilder(myLeafText == null ? "" : myLeafText);
     myChildren.forEach(child -> text.append(child.getText()));
     return text.toString();
   }
-  @Override public PsiElement getParent() { return myParent; }
-  @Override public PsiElement[] getChildren() { return myChildren.toArray(PsiElement.EMPTY_ARRAY); }
-  @Override public PsiFile getContainingFile() { return myParent == null ? null : myParent.getContainingFile(); }
-  @Override public PsiElement replace(PsiElement newElement) {
+  public PsiElement getParent() { return myParent; }
+  public PsiElement[] getChildren() { return myChildren.toArray(PsiElement.EMPTY_ARRAY); }
+  public PsiFile getContainingFile() { return myParent == null ? null : myParent.getContainingFile(); }
+  public PsiElement replace(PsiElement newElement) {
     RPsiElementBase element = (RPsiElementBase)newElement;
     myParent.myChildren.set(myParent.myChildren.indexOf(this), element);
     element.myParent = myParent;

@@ -1,7 +1,7 @@
 // Host stand-in: the call types by command name.
 package org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall;
 import java.util.*;
-public final class RubyCallTypeRegistry {
+public class RubyCallTypeRegistry {
   private static RubyCallTypeRegistry ourInstance;
   private final Map<String, RubyCallType<?>> myTypes = new HashMap<>();
   public static synchronized RubyCallTypeRegistry getInstance() {

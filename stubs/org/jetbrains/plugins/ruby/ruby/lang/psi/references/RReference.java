@@ -7,5 +7,5 @@ import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.*;
 public class RReference extends RPsiElementBase implements RExpression {
   public RPsiElement getReceiver() { return getNodes().get(0); }
   public String getName() { return getNodes().get(1).getText(); }
-  @Override public PsiReference getReference() { return () -> this; }
+  public PsiReference getReference() { return () -> this; }
 }

@@ -4,5 +4,5 @@ import com.intellij.psi.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.expressions.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.*;
 public class RConstant extends RPsiElementBase implements RExpression {
-  @Override public PsiReference getReference() { return () -> this; }
+  public PsiReference getReference() { return () -> this; }
 }

@@ -5,7 +5,7 @@ import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.expressions.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.impl.*;
 public class RIdentifier extends RPsiElementBase implements RExpression {
-  @Override public PsiReference getReference() { return () -> this; }
+  public PsiReference getReference() { return () -> this; }
   public boolean isMethodParameterDeclaration() {
     return getParent() instanceof RArgument && !(getParent().getParent() instanceof RBlockArgumentList);
   }

@@ -3,7 +3,7 @@ package org.jetbrains.plugins.ruby.ruby.lang.psi.impl.controlStructures.methods;
 import java.util.*;
 import java.util.stream.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.*;
-public final class RCommandArgumentListImpl {
+public class RCommandArgumentListImpl {
   public static String getPresentableName(List<ArgumentInfo> infos) {
     return infos.stream().map(i -> " *&".charAt(i.getType().ordinal()) + i.getName()).map(String::trim).collect(Collectors.joining(", ", "(", ")"));
   }

@@ -2,7 +2,7 @@
 package org.jetbrains.plugins.ruby.ruby.lang.psi.impl.controlStructures.methods.arguments;
 import com.intellij.psi.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.*;
-public final class RArgumentNavigator {
+public class RArgumentNavigator {
   public static RArgument getByParameter(PsiElement parameter) {
     return parameter.getParent() instanceof RArgument ? (RArgument)parameter.getParent() : null;
   }
