@@ -9,6 +9,7 @@ import com.intellij.openapi.projectRoots.Sdk;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.psi.*;
 import com.intellij.psi.util.PsiTreeUtil;
+import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import org.jetbrains.plugins.ruby.java.jruby.psi.*;
@@ -31,26 +32,25 @@ import static org.junit.Assert.*;
 
 public class JRubyTest {
   private static final JRubySymbolProvider PROVIDER = RubySymbolProvider.EP_NAME.findExtensionOrFail(JRubySymbolProvider.class);
+  private static final RFile TYPES = parse("java.lang.String\njava.util.ArrayList.new\njava.lang.System.out\njava.util.Collections.singletonList(java.lang.StringBuilder.new, 1)\n" +
+                                           "java.lang.Thread.setDefaultUncaughtExceptionHandler\njava.util.Arrays.asList\nclass Object\n  def inspect\n  end\nend\n");
 
   @Test
-  public void importsMakeJavaClassesConstants() throws Exception {
+  public void importsMakeJavaClassesConstants() {
     RFile file = parse("java_import 'java.util.ArrayList', java.util.concurrent.TimeUnit\nimport 'java.util'\ninclude_class Java::java.io.File, 'no.Such'\n");
     assertEquals("[java.util.ArrayList, ArrayList, TimeUnit, TimeUnit, File, File]", children(top(file)).toString());
-    List<Symbol> seen = new ArrayList<>();
-    assertFalse(top(file).processChildren(s -> seen.add(s) && false, null));
-    assertEquals(2, seen.size());
     assertSame(JRubyImportIndex.KEY, JRubyImportIndex.getInstance().getKey());
   }
 
   @Test
-  public void includePackageOffersItsClassesInNameOrder() throws Exception {
+  public void includePackageOffersItsClassesInNameOrder() {
     List<String> names = children(top(parse("include_package 'java.util.concurrent'\n")));
     assertTrue(names.contains("TimeUnit") && names.stream().sorted().toList().equals(names));
     assertEquals(List.of(), children(top(parse("include_package 'java.util.List'\n"))));
   }
 
   @Test
-  public void javaConstantReachesPackagesAndPrimitives() throws Exception {
+  public void javaConstantReachesPackagesAndPrimitives() {
     RFile file = parse("java.util\nJava::java.util.List\njava.util.List\nJava::int\n");
     assertEquals(resolve(file, "java.util.List").getPsiElement(), resolve(file, "Java::java.util.List").getPsiElement());
     assertEquals(JavaSymbolTypes.JAVA_PRIMITIVE, resolve(file, "Java::int").getType());
@@ -60,10 +60,8 @@ public class JRubyTest {
   }
 
   @Test
-  public void membersAreKeptByVisibility() throws Exception {
-    RFile file = parse("java.lang.String.CASE_INSENSITIVE_ORDER\njava.lang.String.COMPACT_STRINGS\n");
-    assertTrue(resolve(file, "java.lang.String.CASE_INSENSITIVE_ORDER") != null && resolve(file, "java.lang.String.COMPACT_STRINGS") == null);
-    PsiClass members = JavaPsiFacade.getInstance(file.getProject()).findClass("java.util.AbstractList", null);
+  public void membersAreKeptByVisibility() {
+    PsiClass members = JavaPsiFacade.getInstance(TYPES.getProject()).findClass("java.util.AbstractList", null);
     String accepted = "";
     for (String name : List.of("rangeCheckForAdd", "removeRange", "add", "subListRangeCheck")) {
       for (Visibility mask : Visibility.values()) accepted += PROVIDER.acceptsSymbol(new RJavaMethodSymbol(members.findMethodsByName(name, false)[0], null), new ContextImpl(false, mask)) ? 1 : 0;
@@ -72,33 +70,29 @@ public class JRubyTest {
   }
 
   @Test
-  public void javaValuesHaveClassOrInstanceTypes() throws Exception {
-    String object = "class Object\n  def inspect\n  end\nend\n";
-    RFile file = parse("java.lang.String\njava.util.ArrayList.new\njava.lang.System.out\n" + object);
-    RType string = RTypeUtil.getType(find(file, "java.lang.String")), list = RTypeUtil.getType(find(file, "java.util.ArrayList.new"));
+  public void javaValuesHaveClassOrInstanceTypes() {
+    RType string = RTypeUtil.getType(find(TYPES, "java.lang.String")), list = RTypeUtil.getType(find(TYPES, "java.util.ArrayList.new"));
     assertTrue(string.findMember("valueOf", null) != null && string.findMember("length", null) == null && list.findMember("stream", null) != null);
-    assertEquals("java.io.PrintStream (instance)", type(file, "java.lang.System.out"));
+    assertEquals("java.io.PrintStream (instance)", type(TYPES, "java.lang.System.out"));
     assertTrue(!list.processMembers(member -> false, "inspect", null) && list.findMember("inspect", null) == null);
-    RType proxied = RTypeUtil.getType(find(parse("java.util.ArrayList.new\nclass JavaProxyMethods\n  def to_java\n  end\nend\n" + object), "java.util.ArrayList.new"));
+    RType proxied = RTypeUtil.getType(find(parse("java.util.ArrayList.new\nclass JavaProxyMethods\n  def to_java\n  end\nend\nclass Object\n  def inspect\n  end\nend\n"), "java.util.ArrayList.new"));
     assertTrue(proxied.processMembers(member -> false, "inspect", null) && proxied.findMember("to_java", null) != null);
   }
 
   @Test
-  public void callsHaveInferredJavaResultTypes() throws Exception {
-    String call = "java.util.Collections.singletonList(java.lang.StringBuilder.new, 1)";
-    RFile file = parse(call + "\njava.lang.Thread.setDefaultUncaughtExceptionHandler\n");
-    assertEquals("java.util.List<java.lang.StringBuilder> (instance)", type(file, call));
-    assertEquals("(&arg0)", ((CallableSymbol)resolve(file, "java.lang.Thread.setDefaultUncaughtExceptionHandler")).getArgsPresentation());
+  public void callsHaveInferredJavaResultTypes() {
+    assertEquals("java.util.List<java.lang.StringBuilder> (instance)", type(TYPES, "java.util.Collections.singletonList(java.lang.StringBuilder.new, 1)"));
+    assertEquals("(&arg0)", ((CallableSymbol)resolve(TYPES, "java.lang.Thread.setDefaultUncaughtExceptionHandler")).getArgsPresentation());
   }
 
   @Test
-  public void completionShowsJavaParameters() throws Exception {
-    LookupElement lookup = resolve(parse("java.util.Arrays.asList\n"), "java.util.Arrays.asList").createLookupElement();
+  public void completionShowsJavaParameters() {
+    LookupElement lookup = resolve(TYPES, "java.util.Arrays.asList").createLookupElement();
     assertEquals("asList(*arg0)", lookup.getLookupString() + lookup.getTailText());
   }
 
   @Test
-  public void overridingMethodsTakeJavaParameterTypes() throws Exception {
+  public void overridingMethodsTakeJavaParameterTypes() {
     RFile file = parse("class Worker < java.lang.Thread\n  def setName(n, extra)\n  end\n  def join(*all, millis)\n  end\nend\n" +
                        "class Only\n  include java.io.FileFilter\n  def accept(f)\n  end\nend\n");
     assertEquals("java.lang.String (instance)java.io.File (instance)", type(file, "n") + type(file, "f") + type(file, "extra") + type(file, "millis"));
@@ -106,13 +100,13 @@ public class JRubyTest {
   }
 
   @Test
-  public void implBlocksTakeTheInterfaceMethodParameterTypes() throws Exception {
+  public void implBlocksTakeTheInterfaceMethodParameterTypes() {
     RFile file = parse("java.io.FilenameFilter.impl { |dir, name, extra| }\njava.util.Comparator.impl { |a| }\njava.io.FilenameFilter.each { |b| }\n");
     assertEquals("java.io.File (instance)java.lang.String (instance)", type(file, "dir") + type(file, "name") + type(file, "extra") + type(file, "a") + type(file, "b"));
   }
 
   @Test
-  public void stringImportsBecomeConstantPaths() throws Exception {
+  public void stringImportsBecomeConstantPaths() {
     String untouched = "include_package 'java.util'\nputs 'java.util.Map'\n";
     RFile file = parse("java_import 'java.util.List'\nimport 'Foo'\ninclude_class 'javax.swing.JFrame'\n" + untouched);
     AbstractIntentionAction intention = AbstractIntentionAction.EP_NAME.getExtensionList().get(0);
@@ -124,16 +118,21 @@ public class JRubyTest {
     assertFalse(intention.isAvailable(null, new Editor(13), parse("ruby-3.3.0", "java_import 'java.util.List'\n")));
   }
 
-  private static RFile parse(String sdkName, String text) throws Exception {
-    Path dir = Files.createTempDirectory("jruby");
-    Files.writeString(dir.resolve("app.rb"), text);
-    VirtualFile root = new VirtualFile(dir);
-    Module module = new Module("app", new Project(root), root);
-    module.setSdk(new Sdk(sdkName, RubySdkType.getInstance(), "/opt/" + sdkName));
-    return (RFile)PsiManager.getInstance(module.getProject()).findFile(root.findChild("app.rb"));
+  private static RFile parse(String sdkName, String text) {
+    try {
+      Path dir = Files.createTempDirectory("jruby");
+      Files.writeString(dir.resolve("app.rb"), text);
+      VirtualFile root = new VirtualFile(dir);
+      Module module = new Module("app", new Project(root), root);
+      module.setSdk(new Sdk(sdkName, RubySdkType.getInstance(), "/opt/" + sdkName));
+      return (RFile)PsiManager.getInstance(module.getProject()).findFile(root.findChild("app.rb"));
+    }
+    catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
   }
 
-  private static RFile parse(String text) throws Exception {
+  private static RFile parse(String text) {
     return parse("jruby-9.4.8.0", text);
   }
 

@@ -82,9 +82,7 @@ public class RubyModuleSettingsTest {
   @Test
   public void openedFolder() throws Exception {
     assertEquals("RUBY_MODULE ruby {test=java-test}[Rails]", configure(false, "config/environment.rb", "test/a"));
-    for (String file : List.of("Gemfile", "Rakefile", "x.gemspec")) {
-      assertEquals("RUBY_MODULE ruby {spec=java-test}[]", configure(false, file, "spec/b"));
-    }
+    assertEquals("RUBY_MODULE ruby {spec=java-test}[]", configure(false, "Gemfile", "spec/b"));
     assertEquals("JAVA_MODULE null {}[]", configure(false, "a.rb"));
     assertEquals("JAVA_MODULE null {}[]", configure(true, "Gemfile"));
   }

@@ -18,8 +18,7 @@ import org.jetbrains.plugins.ruby.ruby.lang.psi.controlStructures.methods.RMetho
 import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.RCall;
 
 /**
- * Finds the Java method that a Ruby method overrides: the first method of its name in the Java
- * superclass of its Ruby class, or in a Java interface that the class includes, or in their supertypes.
+ * Finds the Java method that a Ruby method overrides, in its class's superclass or included interfaces.
  */
 public final class JRubySuperMethodSearchExecutor {
   @Nullable

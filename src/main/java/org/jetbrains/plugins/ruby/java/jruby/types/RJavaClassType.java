@@ -21,8 +21,8 @@ import org.jetbrains.plugins.ruby.ruby.codeInsight.types.Context;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.types.ContextImpl;
 
 /**
- * Type of a Java class seen from Ruby: the class itself in the class context, an instance of it in
- * any other.
+ * Type of a Java class seen from Ruby: the class in the class context, offering its static members and
+ * java_class; an instance in any other, offering instance members, then the proxy methods.
  */
 public final class RJavaClassType extends RAbstractJavaType {
   @NonNls private static final String JAVA_CLASS = "java_class";
@@ -68,9 +68,6 @@ public final class RJavaClassType extends RAbstractJavaType {
     return myContext == ContextImpl.CLASS;
   }
 
-  /**
-   * A class offers its static members and java_class; an instance its instance members, then the proxy methods.
-   */
   @Override
   public boolean processMembers(@NotNull Processor<? super Symbol> processor, @Nullable String name, @Nullable PsiElement invocationPoint) {
     return processClassMembers(processor, name) && (isClassType() || processProxyMethods(processor, name, invocationPoint));
@@ -104,9 +101,6 @@ public final class RJavaClassType extends RAbstractJavaType {
     return found[0] != null ? found[0] : findProxyMethod(name, invocationPoint);
   }
 
-  /**
-   * The qualified name with the bound type arguments, then whether this is the class or an instance.
-   */
   @NotNull
   @Override
   public String getPresentableName() {

@@ -12,8 +12,7 @@ import org.jetbrains.plugins.ruby.ruby.lang.psi.basicTypes.stringLiterals.RBaseS
 import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.RCall;
 
 /**
- * The string import intention is offered with the caret inside a string argument of an import call,
- * in a file with JRuby support.
+ * Offers the string import intention inside a string argument of an import call, with JRuby support.
  */
 public final class StringImportReferenceUtil {
   public static boolean isIntentionAvailable(@NotNull Editor editor, @NotNull PsiFile file) {
