@@ -40,10 +40,7 @@ final class RLoadPathChooser implements ModuleConfigurationEditor {
   public JComponent createComponent() {
     JPanel panel = new JPanel();
     for (VirtualFile child : myModel.getModule().getContentRoot().getChildren()) {
-      if (!child.isDirectory()) continue;
-      JCheckBox checkBox = new JCheckBox(child.getName(), isLoadPath(child));
-      myCheckBoxes.put(child, checkBox);
-      panel.add(checkBox);
+      if (child.isDirectory()) panel.add(myCheckBoxes.computeIfAbsent(child, folder -> new JCheckBox(folder.getName(), isLoadPath(folder))));
     }
     return panel;
   }
@@ -54,12 +51,11 @@ final class RLoadPathChooser implements ModuleConfigurationEditor {
 
   @Override
   public void apply() {
-    for (Map.Entry<VirtualFile, JCheckBox> entry : myCheckBoxes.entrySet()) {
-      VirtualFile folder = entry.getKey();
-      if (entry.getValue().isSelected() == isLoadPath(folder)) continue;
+    myCheckBoxes.forEach((folder, checkBox) -> {
+      if (checkBox.isSelected() == isLoadPath(folder)) return;
       // Only a load path mark is ever taken away.
       if (isLoadPath(folder)) myModel.removeSourceFolder(folder);
       else myModel.addSourceFolder(folder, LOAD_PATH);
-    }
+    });
   }
 }
