@@ -1,7 +1,6 @@
 // Host stand-in: the start; opens a folder and runs the plug-in on it.
 package host;
 import com.intellij.codeInsight.intention.*;
-import com.intellij.codeInsight.lookup.*;
 import com.intellij.openapi.editor.*;
 import com.intellij.openapi.module.*;
 import com.intellij.openapi.module.Module;
@@ -16,6 +15,7 @@ import com.intellij.psi.*;
 import com.intellij.psi.util.*;
 import com.intellij.util.concurrency.*;
 import java.awt.*;
+import java.io.*;
 import java.nio.file.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.resolve.*;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.symbols.structure.*;
@@ -28,33 +28,29 @@ import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.*;
 import org.jetbrains.plugins.ruby.ruby.sdk.*;
 public class Main {
   public static void main(String[] args) throws Exception {
+    PrintStream out = System.out;
     VirtualFile dir = new VirtualFile(Path.of(args[0]));
     Project project = new Project(dir);
     Module module = new Module(dir.getName(), project, dir);
     RubySdkType ruby = RubySdkType.getInstance();
     if (args.length > 1) ProjectStructureConfigurable.getInstance(project).getProjectJdksModel().addSdk(new Sdk(ruby.getVersionString(args[1]), ruby, args[1]));
-    for (DirectoryProjectConfigurator configurator : DirectoryProjectConfigurator.EP_NAME.getExtensionList()) {
-      Runnable run = () -> configurator.configureProject(project, dir, new Ref<>(module), false);
-      if (configurator.isEdtRequired()) EventQueue.invokeAndWait(run);
-      else run.run();
-    }
+    DirectoryProjectConfigurator.EP_NAME.getExtensionList().forEach(configurator -> configurator.configureProject(project, dir, new Ref<>(module), false));
     AppExecutorUtil.getAppExecutorService().submit(() -> {}).get();
     EventQueue.invokeAndWait(project::open);
-    System.out.println("module " + module.getName() + ": " + module.getModuleType() + ", SDK " + module.getSdk() + ", facets " + module.getFacets() + ", roots " + module.getSourceFolders());
+    out.println("module " + module.getName() + ": " + module.getModuleType() + ", SDK " + module.getSdk() + ", facets " + module.getFacets() + ", roots " + module.getSourceFolders());
     ModuleConfigurationState state = new ModuleConfigurationState(ModuleRootManager.getInstance(module), new ModifiableRootModel(module));
     for (ModuleConfigurationEditorProvider provider : ModuleConfigurationEditorProvider.EP_NAME.getExtensionList()) {
-      for (ModuleConfigurationEditor editor : provider.createEditors(state)) System.out.println("editor " + editor.getDisplayName());
+      for (ModuleConfigurationEditor editor : provider.createEditors(state)) out.println("editor " + editor.getDisplayName());
     }
     for (Path path : Files.walk(dir.toNioPath()).filter(p -> p.toString().endsWith(".rb")).sorted().toList()) {
       RFile file = (RFile)PsiManager.getInstance(project).findFile(new VirtualFile(path));
-      System.out.println("file " + path);
+      out.println("file " + path);
       for (RExpression e : PsiTreeUtil.findChildrenOfType(file, RExpression.class)) {
         String at = "  " + file.getText().substring(0, ((RPsiElementBase)e).getTextOffset()).split("\n", -1).length + ": " + e.getText() + " -> ";
         Symbol symbol = ResolveUtil.resolveToSymbolWithCaching((e instanceof RCall call ? call.getPsiCommand() : e).getReference());
         String type = RTypeUtil.getType(e).getPresentableName();
-        if (symbol != null || !type.isEmpty()) System.out.println(at + (symbol == null ? "" : symbol.getName() + " " + symbol.getType() + " : ") + type);
-        LookupElement lookup = symbol instanceof CallableSymbol && !(e instanceof RCall) ? symbol.createLookupElement() : null;
-        if (lookup != null) System.out.println(at + "completion " + lookup.getLookupString() + lookup.getTailText());
+        if (symbol != null || !type.isEmpty()) out.println(at + (symbol == null ? "" : symbol.getName() + " " + symbol.getType() + " : ") + type);
+        if (symbol instanceof CallableSymbol && !(e instanceof RCall)) out.println(at + "completion " + symbol.createLookupElement().getLookupString() + symbol.createLookupElement().getTailText());
       }
       for (RBaseString string : PsiTreeUtil.findChildrenOfType(file, RBaseString.class)) {
         Editor editor = new Editor(string.getTextOffset() + 1);
@@ -62,7 +58,7 @@ public class Main {
         for (AbstractIntentionAction intention : AbstractIntentionAction.EP_NAME.getExtensionList()) {
           if (!intention.isAvailable(project, editor, file)) continue;
           intention.invoke(project, editor, file);
-          System.out.println("  " + intention.getText() + ": " + statement.getText());
+          out.println("  " + intention.getText() + ": " + statement.getText());
         }
       }
     }

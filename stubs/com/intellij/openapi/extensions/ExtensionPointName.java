@@ -30,11 +30,10 @@ public record ExtensionPointName<T>(String name) {
           }
         }
       }
+      return ourExtensions;
     }
     catch (Exception e) {
-      ourExtensions = null;
       throw new IllegalStateException(e);
     }
-    return ourExtensions;
   }
 }

@@ -11,9 +11,9 @@ public class Module {
   private final VirtualFile myContentRoot;
   private final Map<VirtualFile, JpsModuleSourceRootType<?>> mySourceFolders = new LinkedHashMap<>();
   private final List<String> myFacets = new ArrayList<>();
-  private volatile String myModuleType = "JAVA_MODULE";
-  private volatile Sdk mySdk;
-  private volatile boolean myDisposed;
+  private String myModuleType = "JAVA_MODULE";
+  private Sdk mySdk;
+  private boolean myDisposed;
   public Module(String name, Project project, VirtualFile contentRoot) {
     myName = name;
     myProject = project;

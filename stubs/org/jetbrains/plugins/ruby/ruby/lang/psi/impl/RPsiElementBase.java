@@ -2,6 +2,7 @@
 package org.jetbrains.plugins.ruby.ruby.lang.psi.impl;
 import com.intellij.psi.*;
 import java.util.*;
+import java.util.stream.*;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.*;
 public class RPsiElementBase implements RPsiElement {
   private final String myLeafText;
@@ -13,16 +14,8 @@ public class RPsiElementBase implements RPsiElement {
     child.myParent = this;
     myChildren.add(child);
   }
-  public List<RPsiElement> getNodes() {
-    List<RPsiElement> result = new ArrayList<>(myChildren);
-    result.removeIf(child -> ((RPsiElementBase)child).myLeafText != null);
-    return result;
-  }
-  public String getText() {
-    StringBuilder text = new StringBuilder(myLeafText == null ? "" : myLeafText);
-    myChildren.forEach(child -> text.append(child.getText()));
-    return text.toString();
-  }
+  public List<RPsiElement> getNodes() { return myChildren.stream().filter(child -> child.myLeafText == null).map(RPsiElement.class::cast).toList(); }
+  public String getText() { return myLeafText != null ? myLeafText : myChildren.stream().map(RPsiElementBase::getText).collect(Collectors.joining()); }
   public PsiElement getParent() { return myParent; }
   public PsiElement[] getChildren() { return myChildren.toArray(PsiElement.EMPTY_ARRAY); }
   public PsiFile getContainingFile() { return myParent == null ? null : myParent.getContainingFile(); }
