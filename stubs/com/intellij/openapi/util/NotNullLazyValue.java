@@ -1,13 +1,10 @@
 // Host stand-in: a lazy value.
 package com.intellij.openapi.util;
 import java.util.function.*;
-public class NotNullLazyValue<T> {
-  private Supplier<? extends T> mySupplier;
-  private T myValue;
-  public static <T> NotNullLazyValue<T> lazy(Supplier<? extends T> supplier) {
-    NotNullLazyValue<T> result = new NotNullLazyValue<>();
-    result.mySupplier = supplier;
-    return result;
+public interface NotNullLazyValue<T> {
+  T getValue();
+  static <T> NotNullLazyValue<T> lazy(Supplier<? extends T> supplier) {
+    Object[] value = new Object[1];
+    return () -> (T)(value[0] != null ? value[0] : (value[0] = supplier.get()));
   }
-  public synchronized T getValue() { return myValue != null ? myValue : (myValue = mySupplier.get()); }
 }

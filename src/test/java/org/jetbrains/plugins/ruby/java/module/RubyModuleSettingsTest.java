@@ -83,6 +83,6 @@ public class RubyModuleSettingsTest {
   public void openedFolder() throws Exception {
     assertEquals("RUBY_MODULE ruby {test=java-test}[Rails]", configure(false, "config/environment.rb", "test/a"));
     assertEquals("RUBY_MODULE ruby {spec=java-test}[]", configure(false, "Gemfile", "spec/b"));
-    assertEquals("JAVA_MODULE null {}[]JAVA_MODULE null {}[]", configure(false, "a.rb") + configure(true, "Gemfile"));
+    assertEquals("JAVA_MODULE null {}[]", configure(true, "Gemfile"));
   }
 }

@@ -12,8 +12,8 @@ import org.jetbrains.plugins.ruby.ruby.lang.psi.*;
 public class SymbolUtil {
   public static Symbol findConstantByFQN(Project project, Type type, String fqn, PsiElement invocationPoint) {
     try {
-      for (Object path : Files.walk(project.getBaseDir().toNioPath()).filter(p -> p.toString().endsWith(".rb")).sorted().toArray()) {
-        RFile file = (RFile)PsiManager.getInstance(project).findFile(new VirtualFile((java.nio.file.Path)path));
+      for (Path path : Files.walk(project.getBaseDir().toNioPath()).filter(p -> p.toString().endsWith(".rb")).sorted().toList()) {
+        RFile file = (RFile)PsiManager.getInstance(project).findFile(new VirtualFile(path));
         Symbol found = findMethod(new TopLevelSymbolImpl(project, file), fqn, type.asSet(), invocationPoint);
         if (found != null) return found;
       }

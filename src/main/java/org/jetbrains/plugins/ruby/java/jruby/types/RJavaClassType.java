@@ -21,8 +21,7 @@ import org.jetbrains.plugins.ruby.ruby.codeInsight.types.Context;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.types.ContextImpl;
 
 /**
- * Type of a Java class seen from Ruby: the class in the class context, offering its static members and
- * java_class; an instance in any other, offering instance members, then the proxy methods.
+ * Type of a Java class seen from Ruby: the class in the class context, an instance in any other.
  */
 public final class RJavaClassType extends RAbstractJavaType {
   @NonNls private static final String JAVA_CLASS = "java_class";

@@ -15,8 +15,7 @@ import org.jetbrains.plugins.ruby.ruby.codeInsight.types.RType;
 import org.jetbrains.plugins.ruby.ruby.codeInsight.types.impl.REmptyType;
 
 /**
- * Converts Java types to Ruby types: a class type gives its class with its type arguments; null, void,
- * primitives, arrays and unbound type variables give the empty type.
+ * Converts Java types to Ruby types; only class types give a type that is not empty.
  */
 public final class RJavaTypeFactory {
   @NotNull
