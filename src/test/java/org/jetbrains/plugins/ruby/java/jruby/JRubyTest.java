@@ -108,6 +108,7 @@ public class JRubyTest {
       if (intention.isAvailable(null, editor, file)) intention.invoke(null, editor, file);
     }
     assertEquals("java_import java.util.List\nimport Java::Foo\ninclude_class javax.swing.JFrame\n" + untouched, file.getText());
+    assertFalse(intention.isAvailable(null, new Editor(13), parse("ruby-3.3.0", "java_import 'java.util.List'\n")));
   }
 
   private static RFile parse(String sdkName, String text) {
