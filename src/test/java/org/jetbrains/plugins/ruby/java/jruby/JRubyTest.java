@@ -147,7 +147,7 @@ public class JRubyTest {
 
   private static List<String> children(Symbol symbol) {
     List<String> names = new ArrayList<>();
-    symbol.processChildren(child -> names.add(child.getName()), null);
+    assertTrue(symbol.processChildren(child -> names.add(child.getName()), null));
     return names;
   }
 }

@@ -26,7 +26,7 @@ import org.jetbrains.plugins.ruby.ruby.lang.psi.methodCall.RCall;
 public final class JRubyStringImportToDotReferenceIntention extends AbstractIntentionAction {
 
   /**
-   * Leading texts that are left unprefixed. Everything else gets "Java::" so that it still reaches
+   * Leading packages that are left unprefixed. Everything else gets "Java::" so that it still reaches
    * the Java namespace.
    */
   private static final Set<String> TOP_PACKAGES = Set.of("com", "java", "javax", "org");
@@ -50,10 +50,10 @@ public final class JRubyStringImportToDotReferenceIntention extends AbstractInte
     assert baseString != null;
     String content = baseString.getContent();
     boolean topPackage = false;
-    // This is a raw text prefix match with no dot required. "java.util.List" stays as is, while
-    // "Foo" becomes "Java::Foo".
+    // The first package must be a top one. "java.util.List" stays as is, while "common.Foo"
+    // becomes "Java::common.Foo".
     for (String p : TOP_PACKAGES) {
-      if (content.startsWith(p)) {
+      if (content.startsWith(p + ".")) {
         topPackage = true;
         break;
       }

@@ -55,6 +55,6 @@ public class JRubyJavaImportSymbol extends TopLevelSymbolImpl {
                 return false;
             }
         }
-        return false;
+        return true;
     }
 }
