@@ -40,11 +40,10 @@ final class RModuleConfigurationEditorProvider implements ModuleConfigurationEdi
   }
 
   static class RCommonContentEntriesEditor extends CommonContentEntriesEditor {
-    @SuppressWarnings("unchecked")
     RCommonContentEntriesEditor(String moduleName, ModuleConfigurationState state) {
       // Ruby-specific root types come first, followed by Java source, test, resource and test
       // resource roots, so a Ruby module can mark both kinds.
-      super(moduleName, state, (JpsModuleSourceRootType[])ArrayUtil.mergeArrays(RubyModuleSourceRootEditProvider.getRubySpecificSourceRoots(),
+      super(moduleName, state, ArrayUtil.mergeArrays(RubyModuleSourceRootEditProvider.getRubySpecificSourceRoots(),
                                                      new JpsModuleSourceRootType[]{
                                                        JavaSourceRootType.SOURCE, JavaSourceRootType.TEST_SOURCE,
                                                        JavaResourceRootType.RESOURCE, JavaResourceRootType.TEST_RESOURCE}));

@@ -74,7 +74,7 @@ final class RubyProjectPluginConfigurator implements DirectoryProjectConfigurato
 
   private static void configureRubyProject(@NotNull Project project, @NotNull Module module, @NotNull VirtualFile baseDir, boolean isRailsProject) {
     module.setModuleType("RUBY_MODULE");
-    @SuppressWarnings("RedundantCast") SdkType[] sdkTypes = (SdkType[])RubySdkGemsConfigurableBase.getAllRubySdkTypes();
+    SdkType[] sdkTypes = RubySdkGemsConfigurableBase.getAllRubySdkTypes();
     SdkConfigurationUtil.configureDirectoryProjectSdk(project, null, sdkTypes);
     // Test source roots are set only once the project has finished opening, not during
     // configuration.

@@ -31,6 +31,6 @@ public final class JRubyImportIndex extends RubyStringStubIndexExtension<RPossib
   @NotNull
   public static JRubyImportIndex getInstance() {
     // Fails rather than returning null if the extension is not registered.
-    return (JRubyImportIndex)EP_NAME.findExtensionOrFail(JRubyImportIndex.class);
+    return EP_NAME.findExtensionOrFail(JRubyImportIndex.class);
   }
 }

@@ -4,7 +4,6 @@ import com.intellij.openapi.module.Module;
 import com.intellij.openapi.project.Project;
 import com.intellij.psi.PsiClass;
 import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiField;
 import com.intellij.psi.PsiMethod;
 import com.intellij.psi.PsiModifier;
 import com.intellij.psi.PsiModifierList;
@@ -97,11 +96,11 @@ public final class JRubySymbolProvider implements RubySymbolProvider {
 
         PsiModifierList modifierList;
         if (symbol instanceof RJavaMethodSymbol) {
-            modifierList = ((PsiMethod) ((RJavaMethodSymbol) symbol).getPsiElement()).getModifierList();
+            modifierList = ((RJavaMethodSymbol) symbol).getPsiElement().getModifierList();
         } else if (symbol instanceof RJavaClassSymbol) {
-            modifierList = ((PsiClass) ((RJavaClassSymbol) symbol).getPsiElement()).getModifierList();
+            modifierList = ((RJavaClassSymbol) symbol).getPsiElement().getModifierList();
         } else if (symbol instanceof RJavaFieldSymbol) {
-            modifierList = ((PsiField) ((RJavaFieldSymbol) symbol).getPsiElement()).getModifierList();
+            modifierList = ((RJavaFieldSymbol) symbol).getPsiElement().getModifierList();
         } else {
             return false;
         }

@@ -115,7 +115,7 @@ public final class RJavaMethodSymbol extends TypedPsiElementSymbol<PsiMethod> im
     Project project = call.getProject();
     PsiElementFactory elementFactory = JavaPsiFacade.getInstance(project).getElementFactory();
     PsiExpression[] argumentExpressions = new PsiExpression[args.size()];
-    PsiMethod psiMethod = (PsiMethod)getPsiElement();
+    PsiMethod psiMethod = getPsiElement();
     PsiParameterList argsDeclaration = psiMethod.getParameterList();
     int paramCount = argsDeclaration.getParametersCount();
     PsiParameter[] parameters = argsDeclaration.getParameters();

@@ -25,7 +25,7 @@ public class RJavaPackageSymbol extends TypedPsiElementSymbol<PsiPackage> implem
   @NotNull
   public RType getType(@NotNull final Context context) {
     if (myRType == null) {
-      myRType = new RJavaPackageType((PsiPackage)myPsiElement);
+      myRType = new RJavaPackageType(myPsiElement);
     }
 
     return myRType;
