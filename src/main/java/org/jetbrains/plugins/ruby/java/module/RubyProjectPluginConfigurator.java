@@ -5,7 +5,6 @@ import com.intellij.openapi.application.ReadAction;
 import com.intellij.openapi.diagnostic.Logger;
 import com.intellij.openapi.module.Module;
 import com.intellij.openapi.project.Project;
-import com.intellij.openapi.projectRoots.SdkType;
 import com.intellij.openapi.projectRoots.impl.SdkConfigurationUtil;
 import com.intellij.openapi.roots.ModuleRootModificationUtil;
 import com.intellij.openapi.startup.StartupManager;
@@ -74,8 +73,7 @@ final class RubyProjectPluginConfigurator implements DirectoryProjectConfigurato
 
   private static void configureRubyProject(@NotNull Project project, @NotNull Module module, @NotNull VirtualFile baseDir, boolean isRailsProject) {
     module.setModuleType("RUBY_MODULE");
-    SdkType[] sdkTypes = RubySdkGemsConfigurableBase.getAllRubySdkTypes();
-    SdkConfigurationUtil.configureDirectoryProjectSdk(project, null, sdkTypes);
+    SdkConfigurationUtil.configureDirectoryProjectSdk(project, null, RubySdkGemsConfigurableBase.getAllRubySdkTypes());
     // Test source roots are set only once the project has finished opening, not during
     // configuration.
     StartupManager.getInstance(project).runAfterOpened(

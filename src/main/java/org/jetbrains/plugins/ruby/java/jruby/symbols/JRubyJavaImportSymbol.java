@@ -28,8 +28,7 @@ public class JRubyJavaImportSymbol extends TopLevelSymbolImpl {
 
     @Override
     public boolean processChildren(SymbolPsiProcessor proc, PsiElement invocationPoint) {
-        Project modulePrj = myProject;
-        JavaPsiFacade facade = JavaPsiFacade.getInstance(modulePrj);
+        JavaPsiFacade facade = JavaPsiFacade.getInstance(myProject);
         // A processor returning false stops the walk at once, so later groups are never offered.
         for (String jlangPackage : JavaResolveUtil.TOP_LEVEL_JAVA_ALLOWED) {
             PsiPackage pac = facade.findPackage(jlangPackage);

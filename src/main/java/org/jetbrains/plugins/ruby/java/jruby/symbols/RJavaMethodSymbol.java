@@ -62,8 +62,7 @@ public final class RJavaMethodSymbol extends TypedPsiElementSymbol<PsiMethod> im
 
   @Override
   public String getArgsPresentation() {
-    List<ArgumentInfo> args = getArgumentInfos();
-    return RCommandArgumentListImpl.getPresentableName(args);
+    return RCommandArgumentListImpl.getPresentableName(getArgumentInfos());
   }
 
   /**
@@ -92,8 +91,7 @@ public final class RJavaMethodSymbol extends TypedPsiElementSymbol<PsiMethod> im
       else {
         argumentInfoType = ArgumentInfo.Type.SIMPLE;
       }
-      ArgumentInfo argumentInfo = new ArgumentInfo(parameter.getName(), argumentInfoType);
-      result.add(argumentInfo);
+      result.add(new ArgumentInfo(parameter.getName(), argumentInfoType));
     }
     return result;
   }
