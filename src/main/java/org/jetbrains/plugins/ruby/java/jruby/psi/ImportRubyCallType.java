@@ -35,8 +35,8 @@ public final class ImportRubyCallType extends FQNCallType {
                          @NotNull RCall call,
                          PsiElement invocationPoint) {
     // One qualified name per argument of the call.
-    List<FQN> calls = call.getData(this);
-    for (FQN qualifiedName : calls) {
+    List<FQN> qualifiedNames = call.getData(this);
+    for (FQN qualifiedName : qualifiedNames) {
       PsiElement clazz = getClassElement(context, qualifiedName);
       // Names that resolve to a package or nothing are skipped.
       if (clazz instanceof PsiClass) {

@@ -30,9 +30,9 @@ public class JRubyJavaImportSymbol extends TopLevelSymbolImpl {
     public boolean processChildren(SymbolPsiProcessor proc, PsiElement invocationPoint) {
         JavaPsiFacade facade = JavaPsiFacade.getInstance(myProject);
         // A processor returning false stops the walk at once, so later groups are never offered.
-        for (String jlangPackage : JavaResolveUtil.TOP_LEVEL_JAVA_ALLOWED) {
-            PsiPackage pac = facade.findPackage(jlangPackage);
-            if ((pac != null) && !proc.process(new RJavaPackageSymbol(pac, jlangPackage))) {
+        for (String packageName : JavaResolveUtil.TOP_LEVEL_JAVA_ALLOWED) {
+            PsiPackage pac = facade.findPackage(packageName);
+            if ((pac != null) && !proc.process(new RJavaPackageSymbol(pac, packageName))) {
                 return false;
             }
         }

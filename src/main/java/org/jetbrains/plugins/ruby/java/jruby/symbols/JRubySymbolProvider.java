@@ -67,19 +67,19 @@ public final class JRubySymbolProvider implements RubySymbolProvider {
      * for unnamed packages or classes, the result is null.
      */
     @Nullable
-    private static Symbol symbolFromPsiElement(PsiElement _element, PsiElement invocationPoint) {
+    private static Symbol symbolFromPsiElement(PsiElement element, PsiElement invocationPoint) {
         Symbol result = null;
-        if (_element instanceof PsiPackage) {
-            PsiPackage pkg = (PsiPackage) _element;
+        if (element instanceof PsiPackage) {
+            PsiPackage pkg = (PsiPackage) element;
             String name = pkg.getName();
             RReference ref = PsiTreeUtil.getTopmostParentOfType(invocationPoint, RReference.class);
             if ((name != null) && (ref != null) && PsiTreeUtil.isAncestor(ref.getReceiver(), invocationPoint, false)) {
                 result = new RJavaPackageSymbol(pkg, name);
             }
-        } else if (_element instanceof PsiClass) {
-            String name = ((PsiClass) _element).getName();
+        } else if (element instanceof PsiClass) {
+            String name = ((PsiClass) element).getName();
             if (name != null) {
-                result = new RJavaClassSymbol((PsiClass) _element, name);
+                result = new RJavaClassSymbol((PsiClass) element, name);
             }
         }
         return result;

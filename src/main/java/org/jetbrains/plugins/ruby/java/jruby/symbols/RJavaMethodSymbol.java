@@ -100,8 +100,8 @@ public final class RJavaMethodSymbol extends TypedPsiElementSymbol<PsiMethod> im
    * Only methods declared in the type itself are counted, including default and static ones.
    * Primitive or array parameters have no class, so they give false.
    */
-  private static boolean isParameterSimpleInterface(PsiParameter parm) {
-    PsiClass cls = PsiTypesUtil.getPsiClass(parm.getType());
+  private static boolean isParameterSimpleInterface(PsiParameter parameter) {
+    PsiClass cls = PsiTypesUtil.getPsiClass(parameter.getType());
     return cls != null && cls.isInterface() && cls.getMethods().length == 1;
   }
 
@@ -114,9 +114,9 @@ public final class RJavaMethodSymbol extends TypedPsiElementSymbol<PsiMethod> im
     PsiElementFactory elementFactory = JavaPsiFacade.getInstance(project).getElementFactory();
     PsiExpression[] argumentExpressions = new PsiExpression[args.size()];
     PsiMethod psiMethod = getPsiElement();
-    PsiParameterList argsDeclaration = psiMethod.getParameterList();
-    int paramCount = argsDeclaration.getParametersCount();
-    PsiParameter[] parameters = argsDeclaration.getParameters();
+    PsiParameterList parameterList = psiMethod.getParameterList();
+    int paramCount = parameterList.getParametersCount();
+    PsiParameter[] parameters = parameterList.getParameters();
     for (int i = 0; i < Math.min(args.size(), paramCount); i++) {
       PsiParameter param = parameters[i];
       PsiType actualType = getJavaType(args.get(i), call, elementFactory);
@@ -136,9 +136,9 @@ public final class RJavaMethodSymbol extends TypedPsiElementSymbol<PsiMethod> im
     // This depends on the call's arguments, so it is computed per call and not cached in myType,
     // unlike getType.
     PsiType psiReturnType = substitutor.substitute(psiMethod.getReturnType());
-    RType rRubyResultType = RJavaTypeFactory.createType(project, psiReturnType, ContextImpl.INSTANCE);
+    RType resultType = RJavaTypeFactory.createType(project, psiReturnType, ContextImpl.INSTANCE);
     // An empty converted type is reported as null rather than as REmptyType.
-    return rRubyResultType instanceof REmptyType ? null : rRubyResultType;
+    return resultType instanceof REmptyType ? null : resultType;
   }
 
   // Stand-in Java expression that only carries a type, used for type argument inference

@@ -127,8 +127,8 @@ public final class JRubyTypeProvider implements RubyTypeProvider {
     if (!(call instanceof RReference)) return null;
 
     RPsiElement receiver = ((RReference)call).getReceiver();
-    Symbol resolve = receiver != null? ResolveUtil.resolveToSymbolWithCaching(receiver.getReference()) : null;
-    PsiElement element = resolve != null ? resolve.getPsiElement() : null;
+    Symbol symbol = receiver != null? ResolveUtil.resolveToSymbolWithCaching(receiver.getReference()) : null;
+    PsiElement element = symbol != null ? symbol.getPsiElement() : null;
     if (element instanceof PsiClass && ((PsiClass)element).isInterface()) {
       PsiMethod[] methods = ((PsiClass)element).getMethods();
       if (methods.length != 1) return null;// only single-method interfaces are supported
