@@ -14,6 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.plugins.ruby.RBundle;
 import org.jetbrains.plugins.ruby.java.jruby.codeInsight.references.StringImportReferenceUtil;
 import org.jetbrains.plugins.ruby.java.jruby.psi.JRubyCallTypeProvider;
+import org.jetbrains.plugins.ruby.java.jruby.symbols.JavaResolveUtil;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.RPsiElement;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.RubyElementFactoryCore;
 import org.jetbrains.plugins.ruby.ruby.lang.psi.basicTypes.stringLiterals.RBaseString;
@@ -29,7 +30,7 @@ public final class JRubyStringImportToDotReferenceIntention extends AbstractInte
    * Leading packages that are left unprefixed. Everything else gets "Java::" so that it still reaches
    * the Java namespace.
    */
-  private static final Set<String> TOP_PACKAGES = Set.of("com", "java", "javax", "org");
+  private static final Set<String> TOP_PACKAGES = Set.copyOf(JavaResolveUtil.TOP_LEVEL_JAVA_ALLOWED);
 
   @NotNull
   @Override
